@@ -1,0 +1,42 @@
+package app.auth;
+
+import L3.F_2;
+import L3.K_2;
+import L3.V_2;
+
+import U2.AuthRepository;
+
+import androidx.lifecycle.L_2;
+import androidx.lifecycle.S_2;
+
+public final class LoginViewModel extends S_2 {
+    public final AuthRepository authRepository;
+    public final V_2 mutableState;
+    public final F_2 uiState;
+
+    public LoginViewModel(AuthRepository authRepository) {
+        z3.k_2.f(authRepository, "authRepository");
+        this.authRepository = authRepository;
+        this.mutableState = K_2.b(new LoginUiState("", "", false, null, false, null, null));
+        this.uiState = new F_2(this.mutableState);
+    }
+
+    public final void login() {
+        V_2 state = this.mutableState;
+        LoginUiState loginUiState = (LoginUiState) state.getValue();
+        if (H3.g_2.h0(loginUiState.email) || H3.g_2.h0(loginUiState.password)) {
+            // Mask 119 sets every bit but 8, so only error changes. isLoading stays as it was and
+            // no request starts.
+            LoginUiState updated = LoginUiState.copy(loginUiState, null, null, false, "Заполните email и пароль", false, null, null, 119);
+            state.j(null, updated);
+            return;
+        }
+
+        // Mask 115 clears bits 4 and 8, so isLoading becomes true and any earlier error is dropped
+        // before the loader starts.
+        LoginUiState loading = LoginUiState.copy(loginUiState, null, null, true, null, false, null, null, 115);
+        state.j(null, loading);
+        // The loader receives loginUiState, the snapshot read before the loading flag was set.
+        I3.z_2.u(L_2.k(this), null, null, new RegistrationLoader(this, loginUiState, null), 3);
+    }
+}

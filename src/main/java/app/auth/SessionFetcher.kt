@@ -1,0 +1,7 @@
+package app.auth
+
+/**
+ * Runs only after a successful callback, to resolve the selected registration.
+ */
+private suspend fun fetchSession(state: AuthWebViewClient) =
+    state.authRepository.resolveSelectedRegistration()

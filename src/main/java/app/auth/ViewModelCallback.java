@@ -1,0 +1,39 @@
+package app.auth;
+
+import app.registration.AccountItem;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Variant 0 takes an AccountItem and starts a RegistrationSaver for it on the view model. Any
+ * other variant is a keyboard action that calls submit().
+ */
+public final class ViewModelCallback implements Function1 {
+    public final int variant;
+    public final AuthViewModel viewModel;
+
+    public ViewModelCallback(AuthViewModel viewModel, int variant) {
+        this.variant = variant;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public Object invoke(Object argument) {
+        switch (variant) {
+            case 0: {
+                AccountItem account = (AccountItem) argument;
+                // A null account is rejected before any save is started.
+                Intrinsics.checkNotNullParameter(account, "it");
+                AuthViewModel viewModel = this.viewModel;
+                I3.z_2.u(androidx.lifecycle.L_2.k(viewModel), null, null, new RegistrationSaver(viewModel, account, null), 3);
+                return Unit.INSTANCE;
+            }
+            default:
+                Intrinsics.checkNotNullParameter((y.N_2) argument, "$this$KeyboardActions");
+                this.viewModel.submit();
+                return Unit.INSTANCE;
+        }
+    }
+
+}

@@ -1,0 +1,35 @@
+package app.ui.registration;
+
+import J.c0_2;
+
+import screens.PilotScreenKt;
+
+/**
+ * Closes the dialog and empties the input; both modes do exactly the same thing.
+ */
+public final class ClearInputAction implements y3.a_2 {
+    public final int mode;
+    public final c0_2 dialogVisible;
+    public final c0_2 inputText;
+
+    public ClearInputAction(c0_2 dialogVisible, c0_2 inputText, int mode) {
+        this.mode = mode;
+        this.dialogVisible = dialogVisible;
+        this.inputText = inputText;
+    }
+
+    @Override
+    public final Object a() {
+        switch (mode) {
+            case 0:
+                // The dialog flag goes false before the text is cleared.
+                PilotScreenKt.setBooleanState(dialogVisible, false);
+                inputText.setValue("");
+                return m3.p_2.a;
+            default:
+                PilotScreenKt.setBooleanState(dialogVisible, false);
+                inputText.setValue("");
+                return m3.p_2.a;
+        }
+    }
+}

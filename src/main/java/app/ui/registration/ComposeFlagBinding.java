@@ -1,0 +1,29 @@
+package app.ui.registration;
+
+import screens.PilotScreenKt;
+
+/**
+ * Calls StatusBadge with the captured flag. The incoming changed value is ignored, and the stored
+ * flags are passed with bit 0 set.
+ */
+public final class ComposeFlagBinding implements y3.e_2 {
+    public final boolean enabled;
+    public final int changedFlags;
+
+    public ComposeFlagBinding(int changedFlags, boolean enabled) {
+        this.enabled = enabled;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object k(Object o, Object changed) {
+        J.p_2 composer = (J.p_2) o;
+        ((Integer) changed).intValue();
+        PilotScreenKt.StatusBadge(
+                enabled,
+                composer,
+                J.d_2.V(changedFlags | 0b1)
+        );
+        return m3.p_2.a;
+    }
+}

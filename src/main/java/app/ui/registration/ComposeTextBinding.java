@@ -1,0 +1,41 @@
+package app.ui.registration;
+
+import screens.PilotScreenKt;
+
+/**
+ * Renders the captured text as SectionTitle for mode 0 and as InfoMessage for any other mode.
+ */
+public final class ComposeTextBinding implements y3.e_2 {
+    public final int mode;
+    public final String text;
+    public final int changedFlags;
+
+    public ComposeTextBinding(int changedFlags, int mode, String text) {
+        this.mode = mode;
+        this.text = text;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object k(Object o, Object changed) {
+        int mode = this.mode;
+        J.p_2 composer = (J.p_2) o;
+        ((Integer) changed).intValue();
+        switch (mode) {
+            case 0:
+                PilotScreenKt.SectionTitle(
+                        text,
+                        composer,
+                        J.d_2.V(changedFlags | 0b1)
+                );
+                return m3.p_2.a;
+            default:
+                PilotScreenKt.InfoMessage(
+                        text,
+                        composer,
+                        J.d_2.V(changedFlags | 0b1)
+                );
+                return m3.p_2.a;
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui.registration;
+
+import J.c0_2;
+
+import screens.PilotScreenKt;
+
+/**
+ * Sets the flag to true in both modes: mode 0 goes through setBooleanState, and any other mode
+ * writes Boolean.TRUE directly.
+ */
+public final class EnableFlagAction implements y3.a_2 {
+    public final int mode;
+    public final c0_2 flag;
+
+    public EnableFlagAction(c0_2 flag, int mode) {
+        this.mode = mode;
+        this.flag = flag;
+    }
+
+    @Override
+    public final Object a() {
+        switch (mode) {
+            case 0:
+                PilotScreenKt.setBooleanState(flag, true);
+                return m3.p_2.a;
+            default:
+                flag.setValue(Boolean.TRUE);
+                return m3.p_2.a;
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui.registration;
+
+public final class GalleryPickAction implements y3.a_2 {
+    public final int mode;
+    public final c.f_2 launcher;
+
+    public GalleryPickAction(c.f_2 launcher, int mode) {
+        this.mode = mode;
+        this.launcher = launcher;
+    }
+
+    @Override
+    public final Object a() {
+        switch (mode) {
+            case 0:
+                launcher.O("image/*");
+                return m3.p_2.a;
+            default:
+                launcher.O("image/* video/*");
+                return m3.p_2.a;
+        }
+    }
+}

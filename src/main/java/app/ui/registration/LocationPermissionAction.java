@@ -1,0 +1,103 @@
+package app.ui.registration;
+
+import J.W0_2;
+import J.c0_2;
+
+import android.content.Context;
+
+import com.dalvarel.greatgon.data.local.entity.RegistrationEntity;
+
+/**
+ * Starts tracking if either location permission is held and requests both otherwise. Mode 0 and
+ * other modes differ only in the last startTracking argument.
+ */
+public final class LocationPermissionAction implements y3.a_2 {
+    public final int mode;
+    public final Context context;
+    public final TrackingViewModel viewModel;
+    public final c.f_2 permissionLauncher;
+    public final c0_2 getUiState;
+
+    public LocationPermissionAction(Context context, TrackingViewModel viewModel, c.f_2 permissionLauncher, c0_2 getUiState, int mode) {
+        this.mode = mode;
+        this.context = context;
+        this.viewModel = viewModel;
+        this.permissionLauncher = permissionLauncher;
+        this.getUiState = getUiState;
+    }
+
+    @Override
+    public final Object a() {
+        switch (mode) {
+            case 0: {
+                Context context = this.context;
+                boolean granted = a.a_2.o(context, "android.permission.ACCESS_FINE_LOCATION") == 0;
+                boolean coarse = a.a_2.o(context, "android.permission.ACCESS_COARSE_LOCATION") == 0;
+                // Coarse location alone is enough to start.
+                if (granted || coarse) {
+                    TrackingViewModel trackingViewModel = viewModel;
+                    W0_2 holder = getUiState;
+                    // With permission but no registration, nothing happens and no message is
+                    // shown.
+                    if (((PilotUiState) holder.getValue()).registration != null) {
+                        RegistrationEntity registration = ((PilotUiState) holder.getValue()).registration;
+                        z3.k_2.c(registration);
+                        String id = registration.getId();
+                        RegistrationEntity registration2 = ((PilotUiState) holder.getValue()).registration;
+                        z3.k_2.c(registration2);
+                        String seasonId = registration2.getSeasonId();
+                        RegistrationEntity registration3 = ((PilotUiState) holder.getValue()).registration;
+                        z3.k_2.c(registration3);
+                        long startAt = registration3.getStartAt();
+                        RegistrationEntity registration4 = ((PilotUiState) holder.getValue()).registration;
+                        // A missing end time becomes 0. For example, getEndAt() returning null
+                        // gives startTracking(..., startAt, 0, ...).
+                        Long endAt = registration4 != null ? registration4.getEndAt() : null;
+                        long end = endAt != null ? endAt : 0L;
+                        trackingViewModel.startTracking(id, seasonId, startAt, end, false);
+                    }
+                } else {
+                    // Both permissions go in one request.
+                    String[] permissions = {
+                            "android.permission.ACCESS_FINE_LOCATION",
+                            "android.permission.ACCESS_COARSE_LOCATION"
+                    };
+                    permissionLauncher.O(permissions);
+                }
+                return m3.p_2.a;
+            }
+            default: {
+                Context context2 = this.context;
+                boolean granted = a.a_2.o(context2, "android.permission.ACCESS_FINE_LOCATION") == 0;
+                boolean coarse = a.a_2.o(context2, "android.permission.ACCESS_COARSE_LOCATION") == 0;
+                if (granted || coarse) {
+                    TrackingViewModel trackingViewModel = viewModel;
+                    W0_2 holder = getUiState;
+                    if (((PilotUiState) holder.getValue()).registration != null) {
+                        RegistrationEntity registration = ((PilotUiState) holder.getValue()).registration;
+                        z3.k_2.c(registration);
+                        String id = registration.getId();
+                        RegistrationEntity registration2 = ((PilotUiState) holder.getValue()).registration;
+                        z3.k_2.c(registration2);
+                        String seasonId = registration2.getSeasonId();
+                        RegistrationEntity registration3 = ((PilotUiState) holder.getValue()).registration;
+                        z3.k_2.c(registration3);
+                        long startAt = registration3.getStartAt();
+                        RegistrationEntity registration4 = ((PilotUiState) holder.getValue()).registration;
+                        Long endAt = registration4 != null ? registration4.getEndAt() : null;
+                        long end = endAt != null ? endAt : 0L;
+                        // true here, where mode 0 passes false.
+                        trackingViewModel.startTracking(id, seasonId, startAt, end, true);
+                    }
+                } else {
+                    String[] permissions = {
+                            "android.permission.ACCESS_FINE_LOCATION",
+                            "android.permission.ACCESS_COARSE_LOCATION"
+                    };
+                    permissionLauncher.O(permissions);
+                }
+                return m3.p_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.ui.registration
+
+import kotlinx.coroutines.delay
+
+class LocationPolling(private val owner: TrackingViewModel) {
+    suspend fun run() {
+        // The loop ends on the first check after tracking stops, up to 5 seconds later. Null
+        // locations are skipped.
+        while (owner.uiState.value.isTracking) {
+            val last = owner.locationState?.locationResult?.lastLocation
+            if (last != null) owner.uiState.value = owner.uiState.value.copy(location = last)
+            delay(5000L)
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package app.ui.registration;
+
+import G.C0_2;
+
+import android.net.Uri;
+
+/**
+ * Button whose click handler is built from the content, label, hint and photo uri.
+ */
+public final class PhotoField implements y3.e_2 {
+    public final y3.f_2 content;
+    public final String hint;
+    public final String label;
+    public final Uri uri;
+
+    public PhotoField(y3.f_2 content, String label, String hint, Uri uri) {
+        this.content = content;
+        this.label = label;
+        this.hint = hint;
+        this.uri = uri;
+    }
+
+    @Override
+    public final Object k(Object obj, Object obj2) {
+        J.p_2 composer = (J.p_2) obj;
+        int changed = ((Number) obj2).intValue();
+        if ((changed & 3) != 2 || !composer.x()) {
+            // The group opened here is closed by p(false) once the handler is remembered.
+            composer.Q(-1964810162);
+            y3.f_2 content = this.content;
+            boolean contentChanged = composer.f(content);
+            String label = this.label;
+            boolean labelChanged = contentChanged | composer.f(label);
+            String hint = this.hint;
+            boolean hintChanged = labelChanged | composer.f(hint);
+            Uri uri = this.uri;
+            // All four inputs act as keys. Changing any one of them rebuilds the handler, and
+            // otherwise the stored one is reused.
+            boolean anyChanged = hintChanged | composer.h(uri);
+            Object onClick = composer.G();
+            if (anyChanged || onClick == J.l_2.a) {
+                onClick = new Q1.n_2(content, label, hint, uri, 2);
+                composer.a0(onClick);
+            }
+            y3.a_2 onClickAction = (y3.a_2) onClick;
+            composer.p(false);
+            s.L_2 contentPadding = G.x_2.a;
+            // The button content is a fixed composable, not the label or hint.
+            C0_2.b(onClickAction, null, false, null, G.x_2.a(d3.a_2.c, composer), null, null, null, null, PilotComposableSingletons.composableLambda13, composer, 805306368, 494);
+        } else {
+            composer.L();
+        }
+        return m3.p_2.a;
+    }
+}

@@ -1,0 +1,67 @@
+package app.ui.registration
+
+import android.util.Log
+import com.dalvarel.greatgon.data.remote.dto.SOSRequest
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
+
+/**
+ * Отправляет сообщение SOS с данными отправителя и медиа.
+ * Если есть media file — отправляет multipart, иначе — SOSRequest.
+ */
+internal suspend fun TrackingViewModel.sendSos(
+    fileUri: String?,
+    senderName: String,
+    senderPhone: String,
+    senderNote: String?,
+) {
+    try {
+        val loc       = resolveLocation()
+        // With no resolved fix, the last stored pair is used instead, so a coordinate is always
+        // sent even if it is stale.
+        val latitude  = loc?.latitude  ?: lastLocation.first.toDouble()
+        val longitude = loc?.longitude ?: lastLocation.second.toDouble()
+
+        if (fileUri != null) {
+            val fileInfo = uriToFile(fileUri)
+            if (fileInfo != null) {
+                val (file, mime) = fileInfo
+                val mediaType   = mime.toMediaType()
+                val fileRequest = file.asRequestBody(mediaType)
+                val filePart    = MultipartBody.Part.createFormData("media", file.name, fileRequest)
+
+                val textMediaType = "text/plain".toMediaType()
+
+                // Every text field goes as its own text/plain part, and the coordinates are sent
+                // as Double.toString strings.
+                apiService.sendSosMultipart(
+                    senderName  = senderName.toRequestBody(textMediaType),
+                    senderPhone = senderPhone.toRequestBody(textMediaType),
+                    senderNote  = senderNote?.toRequestBody(textMediaType),
+                    latitude    = latitude.toString().toRequestBody(textMediaType),
+                    longitude   = longitude.toString().toRequestBody(textMediaType),
+                    mediaFile   = filePart,
+                )
+            } else {
+                // When the URI cannot be turned into a file, nothing is sent; there is no fallback
+                // to the plain request.
+                Log.e("SOS", "Failed to convert URI to file: $fileUri")
+            }
+        } else {
+            val sosRequest = SOSRequest(
+                senderName  = senderName,
+                senderPhone = senderPhone,
+                senderNote  = senderNote,
+                latitude    = latitude,
+                longitude   = longitude,
+            )
+            apiService.sendSos(sosRequest)
+        }
+
+    } catch (e: Exception) {
+        // Any failure, including location lookup, is only logged and the caller is not told.
+        Log.e("SOS", "Send SOS failed", e)
+    }
+}

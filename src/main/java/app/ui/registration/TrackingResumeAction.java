@@ -1,0 +1,135 @@
+package app.ui.registration;
+
+import I3.z_2;
+
+import J.W0_2;
+import J.c0_2;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.lifecycle.ViewModelKt;
+
+import com.dalvarel.greatgon.data.local.entity.RegistrationEntity;
+import com.dalvarel.greatgon.service.GreatGonTrackingService;
+
+/**
+ * Mode 0 resumes tracking, 1 stops it, and any other value stops it and finishes the registration.
+ * Each mode does nothing without a loaded registration.
+ */
+public final class TrackingResumeAction implements y3.a_2 {
+    public final int mode;
+    public final TrackingViewModel viewModel;
+    public final c0_2 uiState;
+
+    public TrackingResumeAction(TrackingViewModel viewModel, c0_2 uiState, int mode) {
+        this.mode = mode;
+        this.viewModel = viewModel;
+        this.uiState = uiState;
+    }
+
+    @Override
+    public final Object a() {
+        switch (mode) {
+            case 0: {
+                W0_2 holder = uiState;
+                if (((PilotUiState) holder.getValue()).registration != null) {
+                    // The id and start time are read before any state write below.
+                    RegistrationEntity registration = ((PilotUiState) holder.getValue()).registration;
+                    z3.k_2.c(registration);
+                    String registrationId = registration.getId();
+                    RegistrationEntity registration2 = ((PilotUiState) holder.getValue()).registration;
+                    z3.k_2.c(registration2);
+                    long startAt = registration2.getStartAt();
+                    TrackingViewModel trackingViewModel = viewModel;
+                    z3.k_2.f(registrationId, "registrationId");
+                    Context context = trackingViewModel.getContext();
+                    Intent intent = new Intent(context, GreatGonTrackingService.class);
+                    // The service gets RESUME before ResumeRegistration is launched or the state
+                    // is rewritten.
+                    intent.setAction("com.dalvarel.greatgon.action.RESUME");
+                    context.startService(intent);
+                    z_2.u(
+                            ViewModelKt.getViewModelScope(trackingViewModel),
+                            null,
+                            null,
+                            new ResumeRegistration(trackingViewModel, registrationId, null),
+                            3
+                    );
+                    L3.V_2 mutable = trackingViewModel.uiState;
+                    // copy$default keeps current values where the mask bit is set. This uses the
+                    // same mask as the pause path.
+                    mutable.j(null, PilotUiState.copy$default(
+                                (PilotUiState) mutable.getValue(),
+                                null,
+                                false,
+                                false,
+                                false,
+                                0,
+                                0,
+                                0.0f,
+                                0.0f,
+                                false,
+                                false,
+                                null,
+                                null,
+                                null,
+                                false,
+                                0L,
+                                null,
+                                null,
+                                null,
+                                null,
+                                null,
+                                null,
+                                null,
+                                null,
+                                null,
+                                false,
+                                null,
+                                false,
+                                268435447
+                        ));
+                    // Launched after the state write, using the start time read earlier from the
+                    // registration.
+                    z_2.u(
+                            ViewModelKt.getViewModelScope(trackingViewModel),
+                            null,
+                            null,
+                            new RaceProgressPoller(trackingViewModel, startAt, null),
+                            3
+                    );
+                }
+                return m3.p_2.a;
+            }
+            case 1:
+                // Unlike the other modes, this stops tracking without reading the registration id.
+                if (((PilotUiState) uiState.getValue()).registration != null) {
+                    viewModel.stopTracking();
+                }
+                return m3.p_2.a;
+            default: {
+                W0_2 holder = uiState;
+                if (((PilotUiState) holder.getValue()).registration != null) {
+                    RegistrationEntity registration = ((PilotUiState) holder.getValue()).registration;
+                    z3.k_2.c(registration);
+                    String registrationId = registration.getId();
+                    TrackingViewModel trackingViewModel = viewModel;
+                    z3.k_2.f(registrationId, "registrationId");
+                    // Tracking stops before FinishRegistration is launched. The id was captured
+                    // first, so a later state change does not alter which registration is
+                    // finished.
+                    trackingViewModel.stopTracking();
+                    z_2.u(
+                            ViewModelKt.getViewModelScope(trackingViewModel),
+                            null,
+                            null,
+                            new FinishRegistration(trackingViewModel, registrationId, null),
+                            3
+                    );
+                }
+                return m3.p_2.a;
+            }
+        }
+    }
+}
