@@ -116,7 +116,7 @@ public final class AccountListContent implements Function2 {
                     }
                     Function0 clearAction = (Function0) rememberedValue;
                     composer.p(false);
-                    C0_2.f(clearAction, null, false, null, null, null, null, null, null, PilotComposableSingletons.clearButtonContent, composer, 805306374);
+                    C0_2.f(clearAction, null, false, null, null, null, null, null, null, PilotComposableSingletons.content10, composer, 805306374);
                 }
                 return unit;
             }

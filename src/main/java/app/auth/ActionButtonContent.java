@@ -29,10 +29,10 @@ public final class ActionButtonContent implements Function2 {
                     buttonContent = AuthLambdas.cancelButtonContent;
                     break;
                 case 1:
-                    buttonContent = PilotComposableSingletons.emailActionButtonContent;
+                    buttonContent = PilotComposableSingletons.content5;
                     break;
                 default:
-                    buttonContent = PilotComposableSingletons.eventActionButtonContent;
+                    buttonContent = PilotComposableSingletons.content9;
                     break;
             }
 

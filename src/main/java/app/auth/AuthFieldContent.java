@@ -48,7 +48,7 @@ public final class AuthFieldContent implements Function2 {
                 // Variant 5 and any higher value draw the G.v_2 content.
                 default:
                     R.a_2 iconLambda = AuthIconLambdas.vkIdLoginContent;
-                    G.v_2.b(null, null, null, 0.0F, null, h1_2.a(composer), composer, 6);
+                    G.v_2.b(iconLambda, null, null, 0.0F, null, h1_2.a(composer), composer, 6);
                     break;
             }
         } else {

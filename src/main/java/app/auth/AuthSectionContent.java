@@ -30,7 +30,7 @@ public final class AuthSectionContent implements Function2 {
                 // Bit 0 is forced on in the flags handed back. The incoming changed value is only
                 // checked for null.
                 int updatedFlags = J.d_2.V(this.flags | 1);
-                AuthSectionsKt.authSection(this.action, (Function0) this.data, (AuthViewModel) this.handler, composer, updatedFlags);
+                AuthSectionsKt.authSection(this.action, (Function0) this.data, (LoginViewModel) this.handler, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -52,7 +52,7 @@ public final class AuthSectionContent implements Function2 {
      * Variant 0 takes its arguments in the order action, data, handler, unlike the other
      * constructors.
      */
-    public AuthSectionContent(Function0 action, Function0 data, AuthViewModel handler, int flags) {
+    public AuthSectionContent(Function0 action, Function0 data, LoginViewModel handler, int flags) {
         this.variant = 0;
         this.action = action;
         this.data = data;

@@ -23,7 +23,7 @@ public final class AuthWebViewClient extends WebViewClient {
     public final Function1 onLoadingStateChanged;
     public final Function1 onError;
     public final RegistrationRepository authRepository;
-    public String storedValue;
+    public String redirectUrl;
     public String fallbackDeviceId;
 
     public AuthWebViewClient(RegistrationRepository authRepository,

@@ -3,11 +3,11 @@ package app.auth;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class ClearErrorAction implements Function0 {
+public final class ClearErrorAction implements Function0, y3.a_2 {
     public final int variant;
-    public final AuthViewModel viewModel;
+    public final LoginViewModel viewModel;
 
-    public ClearErrorAction(AuthViewModel viewModel, int variant) {
+    public ClearErrorAction(LoginViewModel viewModel, int variant) {
         this.variant = variant;
         this.viewModel = viewModel;
     }
@@ -20,12 +20,12 @@ public final class ClearErrorAction implements Function0 {
                 // In mask 95 (binary 1011111), bit 5 is the only low bit left clear. So only the
                 // sixth field is replaced, with null, and every other field keeps its current
                 // value.
-                mutableState.j(null, AuthUiState.copy(((AuthUiState) mutableState.getValue()), null, null, false, null, false, null, null, 95));
+                mutableState.j(null, LoginUiState.copy(((LoginUiState) mutableState.getValue()), null, null, false, null, false, null, null, 95));
                 return Unit.INSTANCE;
             }
-            // Every variant other than 0 calls submit().
+            // Every variant other than 0 calls login().
             default:
-                this.viewModel.submit();
+                this.viewModel.login();
                 return Unit.INSTANCE;
         }
     }

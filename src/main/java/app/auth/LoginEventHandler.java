@@ -2,9 +2,9 @@ package app.auth;
 
 import J.c0_2;
 
-import Z2.CardItemType;
-import Z2.ItemListUiState;
-import Z2.ListItemContent;
+import app.waypoint.ui.IndexedListAccessor;
+import app.waypoint.ui.WaypointListUiState;
+import app.waypoint.ui.ListItemContent;
 
 import a3.EntryListUiState;
 
@@ -54,11 +54,11 @@ public final class LoginEventHandler implements y3.c_2 {
 			case 3:
 				t.h_2 lazyListScope = (t.h_2) obj;
 				z3.k_2.f(lazyListScope, "$this$LazyColumn");
-				List list = ((ItemListUiState) this.state.getValue()).items;
+				List list = ((WaypointListUiState) this.state.getValue()).waypoints;
 				G3.n_2 keySelector = new G3.n_2(5);
 				int size = list.size();
 				C.x_2 itemKey = new C.x_2(keySelector, 15, list);
-				CardItemType itemType = new CardItemType(0, list);
+				IndexedListAccessor itemType = new IndexedListAccessor(0, list);
 				ListItemContent itemContent = new ListItemContent(0, list);
 				R.a_2 composableContent = new R.a_2(-632812321, itemContent, true);
 				t.g_2 interval = new t.g_2(itemKey, itemType, composableContent);
@@ -71,7 +71,7 @@ public final class LoginEventHandler implements y3.c_2 {
 				z3.k_2.f(lazyListScope2, "$this$LazyColumn");
 				List list2 = ((EntryListUiState) this.state.getValue()).items;
 				int size2 = list2.size();
-				CardItemType itemType2 = new CardItemType(1, list2);
+				IndexedListAccessor itemType2 = new IndexedListAccessor(1, list2);
 				ListItemContent itemContent2 = new ListItemContent(1, list2);
 				R.a_2 composableContent2 = new R.a_2(-1091073711, itemContent2, true);
 				t.g_2 interval2 = new t.g_2(null, itemType2, composableContent2);

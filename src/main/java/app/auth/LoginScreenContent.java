@@ -167,7 +167,7 @@ public final class LoginScreenContent implements y3.e_2 {
 			boolean emailEnabled = !((LoginUiState) state.getValue()).isLoading;
 			// The email field gets no transformation and no keyboard actions. Only the password
 			// field below masks its input and reacts to the action key.
-			q0.a(email, (y3.c_2) onEmailChange, fillElement, emailEnabled, false, null, AuthLambdas.emailLabel, null, null, null, null, null, null, false, null, keyboardOptions, null, true, 0, 0, null, null, null, composer, 1573248, 12779520, 0, 8224688);
+			q0.a(email, (y3.c_2) onEmailChange, fillElement, emailEnabled, false, null, AuthLambdas.emailFieldContent, null, null, null, null, null, null, false, null, keyboardOptions, null, true, 0, 0, null, null, null, composer, 1573248, 12779520, 0, 8224688);
 			float spacing = 12;
 			s.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, spacing));
 			String password = ((LoginUiState) state.getValue()).password;
@@ -195,7 +195,7 @@ public final class LoginScreenContent implements y3.e_2 {
 			composer.p(false);
 			O_2 keyboardActions = new O_2(62, onDone);
 			boolean passwordEnabled = !((LoginUiState) state.getValue()).isLoading;
-			q0.a(password, (y3.c_2) onPasswordChange, fillElement, passwordEnabled, false, null, AuthLambdas.passwordLabel, null, null, null, null, null, null, false, passwordTransformation, keyboardOptions2, keyboardActions, true, 0, 0, null, null, null, composer, 1573248, 12779520, 0, 8142768);
+			q0.a(password, (y3.c_2) onPasswordChange, fillElement, passwordEnabled, false, null, AuthLambdas.passwordFieldContent, null, null, null, null, null, null, false, passwordTransformation, keyboardOptions2, keyboardActions, true, 0, 0, null, null, null, composer, 1573248, 12779520, 0, 8142768);
 			// Q and p(false) sit outside the error check, so the group is opened and closed
 			// whether or not an error is shown.
 			composer.Q(358238750);
@@ -241,7 +241,7 @@ public final class LoginScreenContent implements y3.e_2 {
 			// The cached per-scheme defaults are only a base. This button replaces them with
 			// neutralColor and accentColor on every pass.
 			G.w_2 buttonColors = defaultColors.a(neutralColor, accentColor, neutralColor, neutralColor);
-			C0_2.e(this.onSubmit, secondButtonModifier, secondButtonEnabled, null, buttonColors, null, null, null, null, composer, 805306416);
+			C0_2.e(this.onSubmit, secondButtonModifier, secondButtonEnabled, null, buttonColors, null, null, null, null, AuthLambdas.vkLoginButtonContent, composer, 805306416);
 			composer.p(true);
 		}
 		return m3.p_2.a;

@@ -13,7 +13,7 @@ import G.j1_2;
 import J.V0_2;
 import J.c0_2;
 
-import Z2.CardItem;
+import app.waypoint.ui.WaypointUi;
 
 import c0.T_2;
 
@@ -108,7 +108,7 @@ public final class LoginSlotContent implements y3.f_2 {
 				if ((intValue2 & 17) != 16 || !composer2.x()) {
 					// Slot 1 pads the card text by 8 and uses the body style. The default slot
 					// pads by 24 and uses the title style.
-					String text = ((CardItem) captured).text;
+					String text = ((WaypointUi) captured).judgeComment;
 					K_2 bodyStyle = ((i1_2) composer2.k(j1_2.a)).l;
 					f1_2.b(text, androidx.compose.foundation.layout.b_2.f(companion, 8), AppColors.cardTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer2, 48, 0, 65528);
 				} else {

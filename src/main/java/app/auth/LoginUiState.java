@@ -1,6 +1,6 @@
 package app.auth;
 
-import U2.Registration;
+import app.registration.AccountItem;
 
 import java.util.List;
 
@@ -15,9 +15,9 @@ public final class LoginUiState {
     public final String error;
     public final boolean isLoggedIn;
     public final List registrations;
-    public final Registration selectedRegistration;
+    public final AccountItem selectedRegistration;
 
-    public LoginUiState(String email, String password, boolean isLoading, String error, boolean isLoggedIn, List registrations, Registration selectedRegistration) {
+    public LoginUiState(String email, String password, boolean isLoading, String error, boolean isLoggedIn, List registrations, AccountItem selectedRegistration) {
         z3.k_2.f(email, "email");
         z3.k_2.f(password, "password");
         this.email = email;
@@ -30,7 +30,7 @@ public final class LoginUiState {
     }
 
     // Each set bit in mask keeps the current value of the matching field instead of the argument
-    public static LoginUiState copy(LoginUiState loginUiState, String email, String password, boolean isLoading, String error, boolean isLoggedIn, List registrations, Registration selectedRegistration, int mask) {
+    public static LoginUiState copy(LoginUiState loginUiState, String email, String password, boolean isLoading, String error, boolean isLoggedIn, List registrations, AccountItem selectedRegistration, int mask) {
         // Example: mask 115 (1+2+16+32+64) keeps email, password, isLoggedIn, registrations and
         // selection, and takes isLoading and error from the arguments. Arguments for kept fields
         // are ignored, so callers pass null or false there. Mask 127 returns an equal copy.
@@ -40,7 +40,7 @@ public final class LoginUiState {
         String error2 = (mask & 8) != 0 ? loginUiState.error : error;
         boolean isLoggedIn2 = (mask & 16) != 0 ? loginUiState.isLoggedIn : isLoggedIn;
         List registrations2 = (mask & 32) != 0 ? loginUiState.registrations : registrations;
-        Registration selectedRegistration2 = (mask & 64) != 0 ? loginUiState.selectedRegistration : selectedRegistration;
+        AccountItem selectedRegistration2 = (mask & 64) != 0 ? loginUiState.selectedRegistration : selectedRegistration;
         z3.k_2.f(email2, "email");
         z3.k_2.f(password2, "password");
         return new LoginUiState(email2, password2, isLoading2, error2, isLoggedIn2, registrations2, selectedRegistration2);
@@ -84,7 +84,7 @@ public final class LoginUiState {
         int iE2 = B.j_2.e((iE + (str == null ? 0 : str.hashCode())) * 31, 31, this.isLoggedIn);
         List list = this.registrations;
         int iHashCode = (iE2 + (list == null ? 0 : list.hashCode())) * 31;
-        Registration registration = this.selectedRegistration;
+        AccountItem registration = this.selectedRegistration;
         return iHashCode + (registration != null ? registration.hashCode() : 0);
     }
 

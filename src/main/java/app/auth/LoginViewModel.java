@@ -4,17 +4,17 @@ import L3.F_2;
 import L3.K_2;
 import L3.V_2;
 
-import U2.AuthRepository;
+import app.registration.RegistrationRepository;
 
 import androidx.lifecycle.L_2;
 import androidx.lifecycle.S_2;
 
 public final class LoginViewModel extends S_2 {
-    public final AuthRepository authRepository;
-    public final V_2 mutableState;
+    public final RegistrationRepository authRepository;
+    public final V_2<LoginUiState> mutableState;
     public final F_2 uiState;
 
-    public LoginViewModel(AuthRepository authRepository) {
+    public LoginViewModel(RegistrationRepository authRepository) {
         z3.k_2.f(authRepository, "authRepository");
         this.authRepository = authRepository;
         this.mutableState = K_2.b(new LoginUiState("", "", false, null, false, null, null));
@@ -38,5 +38,14 @@ public final class LoginViewModel extends S_2 {
         state.j(null, loading);
         // The loader receives loginUiState, the snapshot read before the loading flag was set.
         I3.z_2.u(L_2.k(this), null, null, new RegistrationLoader(this, loginUiState, null), 3);
+    }
+
+    // Mask 126 keeps every field but email; mask 125 every field but password.
+    public final void onEmailChanged(String email) {
+        this.mutableState.j(null, LoginUiState.copy(this.mutableState.getValue(), email, null, false, null, false, null, null, 126));
+    }
+
+    public final void onPasswordChanged(String password) {
+        this.mutableState.j(null, LoginUiState.copy(this.mutableState.getValue(), null, password, false, null, false, null, null, 125));
     }
 }

@@ -1,5 +1,8 @@
 package app.auth
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Login failure and an empty registration list both end with an error. Exactly one registration is
  * saved and logs in directly.
@@ -24,7 +27,7 @@ private suspend fun loadRegistrations(viewModel: LoginViewModel, params: LoginUi
     // With several registrations nothing is saved yet; the list is shown so the user picks one.
     if (accounts.size == 1) {
         val accountItem = accounts.first()
-        viewModel.authRepository.saveSelection(accountItem.name, accountItem.id)
+        viewModel.authRepository.saveSelection(accountItem.seasonId, accountItem.id)
         viewModel.mutableState.value = viewModel.mutableState.value.copy(
             isLoading = false,
             isLoggedIn = true
@@ -35,4 +38,13 @@ private suspend fun loadRegistrations(viewModel: LoginViewModel, params: LoginUi
             registrations = accounts
         )
     }
+}
+
+/** The job LoginViewModel.login() launches: `new RegistrationLoader(vm, snapshot, null)`. */
+class RegistrationLoader(
+    private val viewModel: LoginViewModel,
+    private val params: LoginUiState,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = loadRegistrations(viewModel, params)
 }

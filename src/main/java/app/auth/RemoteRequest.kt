@@ -1,9 +1,9 @@
 package app.auth
 
-private suspend fun remoteRequest(
+suspend fun remoteRequest(
     state: AuthWebViewClient,
     name: String,
     deviceId: String?,
     tag: String
-): Result<String> =
+): Result<Unit> =
     state.authRepository.handleVkCallback(name, deviceId ?: state.redirectUrl, tag)

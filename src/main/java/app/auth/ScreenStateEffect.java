@@ -37,7 +37,7 @@ public final class ScreenStateEffect extends s3.i_2 implements Function2 {
     @Override
     public final Object n(Object result) {
         B3.a_2.a0(result);
-        if (((AuthUiState) this.state.getValue()).isLoggedIn) {
+        if (((LoginUiState) this.state.getValue()).isLoggedIn) {
             this.onEnabled.invoke();
         }
         return Unit.INSTANCE;

@@ -3,5 +3,5 @@ package app.auth
 /**
  * Runs only after a successful callback, to resolve the selected registration.
  */
-private suspend fun fetchSession(state: AuthWebViewClient) =
+suspend fun fetchSession(state: AuthWebViewClient) =
     state.authRepository.resolveSelectedRegistration()

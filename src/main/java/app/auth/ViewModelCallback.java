@@ -7,13 +7,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Variant 0 takes an AccountItem and starts a RegistrationSaver for it on the view model. Any
- * other variant is a keyboard action that calls submit().
+ * other variant is a keyboard action that calls login().
  */
-public final class ViewModelCallback implements Function1 {
+public final class ViewModelCallback implements Function1, y3.c_2 {
     public final int variant;
-    public final AuthViewModel viewModel;
+    public final LoginViewModel viewModel;
 
-    public ViewModelCallback(AuthViewModel viewModel, int variant) {
+    public ViewModelCallback(LoginViewModel viewModel, int variant) {
         this.variant = variant;
         this.viewModel = viewModel;
     }
@@ -25,13 +25,13 @@ public final class ViewModelCallback implements Function1 {
                 AccountItem account = (AccountItem) argument;
                 // A null account is rejected before any save is started.
                 Intrinsics.checkNotNullParameter(account, "it");
-                AuthViewModel viewModel = this.viewModel;
+                LoginViewModel viewModel = this.viewModel;
                 I3.z_2.u(androidx.lifecycle.L_2.k(viewModel), null, null, new RegistrationSaver(viewModel, account, null), 3);
                 return Unit.INSTANCE;
             }
             default:
                 Intrinsics.checkNotNullParameter((y.N_2) argument, "$this$KeyboardActions");
-                this.viewModel.submit();
+                this.viewModel.login();
                 return Unit.INSTANCE;
         }
     }

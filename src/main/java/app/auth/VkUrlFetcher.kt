@@ -1,6 +1,8 @@
 package app.auth
 
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 private suspend fun fetchVkUrl(
     api: AccountListState,
@@ -33,4 +35,20 @@ private suspend fun fetchVkUrl(
         errorField.value = e.message ?: "Ошибка подключения"
         loadingField.value = false
     }
+}
+
+internal fun generateDeviceId(): String = java.util.UUID.randomUUID().toString()
+
+/** The VK screen's LaunchedEffect block: fetches the sign-in URL into the remembered states. */
+class VkUrlFetcher(
+    private val api: AccountListState,
+    private val state: AuthWebViewClient,
+    private val deviceIdField: MutableState<String?>,
+    private val urlField: MutableState<String>,
+    private val errorField: MutableState<String>,
+    private val loadingField: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) =
+        fetchVkUrl(api, state, deviceIdField, urlField, errorField, loadingField)
 }

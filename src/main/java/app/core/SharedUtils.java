@@ -75,7 +75,6 @@ public class SharedUtils implements e_2, c_2, h_2, D2.a_2, j_2, n2.h_2 {
      * for an entry's end has no bound.
      */
     public static final String findPublicSuffix(byte[] bytes, byte[][] labels, int labelIndex) {
-        byte[] databaseBytes = PublicSuffixDatabase.e;
         int high = bytes.length;
         int low = 0;
         // binary search over newline-separated entries

@@ -37,11 +37,11 @@ public final class AppComponent
 		// group.
 		Map keys = keyBuilder.a;
 		// keys are the class names of the view models
-		keys.put("a3.g", present);
-		keys.put("Y2.r", present);
-		keys.put("c3.a0", present);
-		keys.put("Y2.w", present);
-		keys.put("Z2.i", present);
+		keys.put("a3.g_2", present);
+		keys.put("app.auth.LoginViewModel", present);
+		keys.put("app.ui.registration.TrackingViewModel", present);
+		keys.put("app.auth.AccountListState", present);
+		keys.put("app.waypoint.ui.WaypointListViewModel", present);
 		// Callers get a read-only map. The empty branch is never taken, because five keys are
 		// always added.
 		Map map = keys.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(keys);

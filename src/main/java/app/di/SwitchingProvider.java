@@ -211,11 +211,11 @@ public final class SwitchingProvider implements l3.c_2 {
 				case 0:
 					return new a3.g_2((ApiService) compon.apiProvider.get(), ApplicationComponent.registrationDao(compon));
 				case 1:
-					return new Y2.r_2((RegistrationRepository) compon.sessionRepoProvider.get());
+					return new app.auth.LoginViewModel((RegistrationRepository) compon.sessionRepoProvider.get());
 				case 2: {
 					Application application = u2.a_2.q(compon.appModule.a);
 					C_2.p(application);
-					return new c3.a0_2(application,
+					return new app.ui.registration.TrackingViewModel(application,
 							ApplicationComponent.registrationDao(compon),
 							(LocationSyncer) compon.locationRepoProvider.get(),
 							(CheckpointUploader) compon.checkpointManagerProvider.get(),
@@ -224,9 +224,9 @@ public final class SwitchingProvider implements l3.c_2 {
 							(y2.a_2) compon.settingsProvider.get());
 				}
 				case 3:
-					return new Y2.w_2((RegistrationRepository) compon.sessionRepoProvider.get());
+					return new app.auth.AccountListState((RegistrationRepository) compon.sessionRepoProvider.get());
 				case 4:
-					return new Z2.i_2((ApiService) compon.apiProvider.get(), ApplicationComponent.registrationDao(compon));
+					return new app.waypoint.ui.WaypointListViewModel((ApiService) compon.apiProvider.get(), ApplicationComponent.registrationDao(compon));
 				default:
 					throw new AssertionError(i);
 			}

@@ -1,6 +1,6 @@
 package app.registration
 
-import checkpointdao.CheckpointDao
+import dao.CheckpointDao
 import app.db.tasks.DbQueryTask
 import dao.CheckpointDatabaseHandle
 import api.ApiService
@@ -58,6 +58,6 @@ class CheckpointUploader(
         val dao = checkpointDao as CheckpointDao
         // This step runs only if the upload call returned. An exception from the API propagates to
         // the caller and skips it.
-        g_2.c(dao.db as AppDatabase_Impl, DbQueryTask(dao, 2, listOf(cp.id)))
+        g_2.c(dao.database as AppDatabase_Impl, DbQueryTask(dao, 2, listOf(cp.id)))
     }
 }

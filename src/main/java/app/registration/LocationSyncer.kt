@@ -1,9 +1,9 @@
 package app.registration
 
 import android.os.CancellationSignal
-import app.api.ApiService
+import api.ApiService
 import app.dao.DaoCall
-import app.dao.LocationDao
+import dao.LocationDatabaseHandle as LocationDao
 import app.db.tasks.DbQueryTask
 import app.db.tasks.RoomDatabaseHandle
 import com.dalvarel.greatgon.data.local.entity.LocationEntity
@@ -45,18 +45,18 @@ class LocationSyncer(
         g_2.c(handle.database, DaoCall(handle, ids, 0))
 
         val request = TelemetryBatchRequest(
-            registrationId = registrationId,
-            seasonId = seasonId,
+            registration_id = registrationId,
+            season_id = seasonId,
             points = batch.map { point ->
                 TelemetryPoint(
                     lat = point.latitude,
                     lng = point.longitude,
-                    capturedAtUtc = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US).apply {
+                    captured_at = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US).apply {
                         // The pattern ends in a literal 'Z', so the formatter must use UTC; for
                         // example, 0 ms formats as 1970-01-01T00:00:00.000Z.
                         timeZone = TimeZone.getTimeZone("UTC")
                     }.format(Date(point.capturedAt)),
-                    speedKmh = point.speedKmh,
+                    speed_kmh = point.speedKmh,
                 )
             },
         )

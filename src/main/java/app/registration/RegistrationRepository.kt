@@ -1,7 +1,7 @@
 package app.registration
 
 import F2.m_2
-import registrationdao.RegistrationRepositoryImpl
+import repository.RegistrationRepositoryImpl
 import app.db.tasks.DbQueryTask
 import auth.TokenManager
 import dao.AppDatabaseHandle
@@ -16,7 +16,7 @@ import java.util.Locale
 import java.util.TimeZone
 
 class RegistrationRepository(
-    private val apiService: ApiService,
+    val apiService: ApiService,
     private val tokenManager: TokenManager,
     private val database: AppDatabaseHandle
 ) {
@@ -73,7 +73,7 @@ class RegistrationRepository(
         tokenManager.prefs.edit().putString("selected_season_id", seasonId).apply()
         tokenManager.prefs.edit().putString("selected_registration_id", registrationId).apply()
     }
-    suspend fun handleVkCallback(code: String, state: String, redirectUri: String): Result<Unit> =
+    suspend fun handleVkCallback(code: String, state: String?, redirectUri: String): Result<Unit> =
         try {
             val req = VkCallbackRequest(code, state, redirectUri)
             val res = apiService.vkCallback(req)
@@ -115,11 +115,11 @@ class RegistrationRepository(
                     motoModel = registration.moto_model,
                     motoYear = registration.moto_year,
                     motoPhotoUrl = registration.moto_photo_url,
-                    membersJson = registration.members?.let { m_2().e(it) },
+                    crewMembersJson = registration.members?.let { m_2().e(it) },
                     crewStatus = registration.crew_status,
                     finalStatus = registration.final_status,
-                    totalDistanceDay1 = registration.total_distance_day_1_meters,
-                    totalDistanceDay2 = registration.total_distance_day_2_meters,
+                    totalDistanceDay1Meters = registration.total_distance_day_1_meters,
+                    totalDistanceDay2Meters = registration.total_distance_day_2_meters,
                     isCurrentLeader = registration.is_current_leader,
                     startAt = season?.startAt?.let { parseDateToMillis(it) } ?: 0L,
                     endAt = season?.endAt?.let { parseDateToMillis(it) } ?: 0L
@@ -127,7 +127,7 @@ class RegistrationRepository(
                 // The cast throws if database is some other handle type, and the outer catch turns
                 // that into null.
                 val dao = database as RegistrationRepositoryImpl
-                g_2.c(dao.db as AppDatabase_Impl, DbQueryTask(dao, 5, entity))
+                g_2.c(dao.database as AppDatabase_Impl, DbQueryTask(dao, 5, entity))
                 selectedSeasonId
             } else {
                 val seasonsResponse = apiService.getSeasons()
@@ -146,20 +146,24 @@ class RegistrationRepository(
                         motoModel = registration.moto_model,
                         motoYear = registration.moto_year,
                         motoPhotoUrl = registration.moto_photo_url,
-                        membersJson = registration.members?.let { m_2().e(it) },
+                        crewMembersJson = registration.members?.let { m_2().e(it) },
                         crewStatus = registration.crew_status,
                         finalStatus = registration.final_status,
-                        totalDistanceDay1 = registration.total_distance_day_1_meters,
-                        totalDistanceDay2 = registration.total_distance_day_2_meters,
+                        totalDistanceDay1Meters = registration.total_distance_day_1_meters,
+                        totalDistanceDay2Meters = registration.total_distance_day_2_meters,
                         isCurrentLeader = registration.is_current_leader,
                         startAt = activeSeason.startAt?.let { parseDateToMillis(it) } ?: 0L,
                         endAt = activeSeason.endAt?.let { parseDateToMillis(it) } ?: 0L
                     )
                     val dao = database as RegistrationRepositoryImpl
-                    g_2.c(dao.db as AppDatabase_Impl, DbQueryTask(dao, 5, entity))
+                    g_2.c(dao.database as AppDatabase_Impl, DbQueryTask(dao, 5, entity))
                     activeSeason.id
                 } else null
             }
         } catch (e: Exception) { null }
     }
+
+    suspend fun getActiveSeasonId(): String? = resolveSelectedRegistration()
+
+    suspend fun getRiders(): List<AccountItem> = loadMyRegistrations()
 }

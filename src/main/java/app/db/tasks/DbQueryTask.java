@@ -43,7 +43,7 @@ public final class DbQueryTask implements Callable {
         // registration insert in default.
         switch (this.kind) {
             case 0: {
-                AuthViewModel viewModel = (AuthViewModel) this.source;
+                RegistrationRepositoryImpl viewModel = (RegistrationRepositoryImpl) this.source;
                 RoomSQLiteQuery argument = ((RoomSQLiteQuery) this.argument);
                 // The query is released in finalize(), not here.
                 Cursor cursor = viewModel.database.query(argument, null);

@@ -5,6 +5,8 @@ import com.dalvarel.greatgon.data.remote.dto.ManualCheckpointRequest
 import multipart.FormPartFactory
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.asRequestBody
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class AddManualWaypoint(
     private val photoPath: String?,
@@ -14,7 +16,9 @@ class AddManualWaypoint(
     private val longitude: Double,
     private val accuracy: Double?,
     private val note: String?
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(photoPath: String?, owner: TrackingViewModel, sessionId: String, latitude: Double, longitude: Double, accuracy: Double?, note: String?, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(photoPath, owner, sessionId, latitude, longitude, accuracy, note)
+    override suspend fun invoke(p1: CoroutineScope) = run()
     suspend fun run() {
         var photoUrl: String? = null
         try {

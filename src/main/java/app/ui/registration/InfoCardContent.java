@@ -93,7 +93,7 @@ public final class InfoCardContent implements Function3 {
                 s.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, 12));
                 Iterator iterator = list.iterator();
                 while (iterator.hasNext()) {
-                    InfoItem item = (InfoItem) iterator.next();
+                    CrewMemberUi item = (CrewMemberUi) iterator.next();
                     InfoItemViews.InfoItemRow(item, composer, 0);
                     composer.Q(1788901791);
                     // spacing between items, not after the last one

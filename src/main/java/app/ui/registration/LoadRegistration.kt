@@ -4,8 +4,10 @@ import com.dalvarel.greatgon.data.remote.dto.MemberDto
 import com.google.gson.Gson
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
 
-class LoadRegistration(private val owner: TrackingViewModel) {
+class LoadRegistration(private val owner: TrackingViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = run()
     suspend fun run() {
         // This clears any previous error before loading starts.
         owner.uiState.value = owner.uiState.value.copy(isLoading = true, error = null)

@@ -1,8 +1,10 @@
 package app.ui.registration
 
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.CoroutineScope
 
-class LocationPolling(private val owner: TrackingViewModel) {
+class LocationPolling(private val owner: TrackingViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = run()
     suspend fun run() {
         // The loop ends on the first check after tracking stops, up to 5 seconds later. Null
         // locations are skipped.

@@ -51,7 +51,7 @@ public final class PilotUiState {
     public final Location currentLocation;
     // ── Переключение сезона ──
     public final boolean showSeasonSelector;
-    public final List<RegistrationEntity> availableRegistrations;
+    public final List<app.registration.AccountItem> availableRegistrations;
     public final boolean registrationsLoading;
 
     /**
@@ -63,7 +63,7 @@ public final class PilotUiState {
             boolean day1Complete, boolean day2Complete, String day1Status, String day2Status, String finalStatus,
             boolean isDay2Active, long elapsedMs, String seasonId, String crewName, String motoBrand,
             String motoModel, Integer motoYear, String motoPhotoUrl, List<CrewMemberUi> crewMembers, String error,
-            Location currentLocation, boolean showSeasonSelector, List<RegistrationEntity> availableRegistrations,
+            Location currentLocation, boolean showSeasonSelector, List<app.registration.AccountItem> availableRegistrations,
             boolean registrationsLoading) {
         Intrinsics.checkNotNullParameter(day1Status, "day1Status");
         Intrinsics.checkNotNullParameter(day2Status, "day2Status");
@@ -103,13 +103,13 @@ public final class PilotUiState {
 
     // Copies the state; each set bit in mask keeps the value from state instead of the argument.
     // isLeader is always taken from state.
-    public static PilotUiState copy(PilotUiState state, RegistrationEntity registration, boolean isLoading,
+    public static PilotUiState copy$default(PilotUiState state, RegistrationEntity registration, boolean isLoading,
             boolean isTracking, boolean isPaused, int day1DistanceKm, int day2DistanceKm, float day1Progress,
             float day2Progress, boolean day1Complete, boolean day2Complete, String day1Status, String day2Status,
             String finalStatus, boolean isDay2Active, long elapsedMs, String seasonId, String crewName,
             String motoBrand, String motoModel, Integer motoYear, String motoPhotoUrl,
             List<CrewMemberUi> crewMembers, String error, Location currentLocation, boolean showSeasonSelector,
-            List<RegistrationEntity> availableRegistrations, boolean registrationsLoading, int mask) {
+            List<app.registration.AccountItem> availableRegistrations, boolean registrationsLoading, int mask) {
         // Mask bits follow the constructor's parameter order, starting at 0x1 for registration.
         // Bit 0x10 sits in isLeader's slot and has no effect. For example, to change only error,
         // pass 0x0F7FFFFF: all 28 bits except 0x800000 are set, so every other field comes from

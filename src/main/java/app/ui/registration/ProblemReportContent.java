@@ -83,7 +83,7 @@ public final class ProblemReportContent implements y3.e_2 {
                 composer.a0(rememberedValue);
             }
             composer.p(false);
-            G.a1_2.a(problem, (y3.c_2) rememberedValue, textFieldModifier, false, false, null, null, PilotComposableSingletons.composableLambda5, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, textFieldColors, composer, 12583344, 0, 0, 4194168);
+            G.a1_2.a(problem, (y3.c_2) rememberedValue, textFieldModifier, false, false, null, null, PilotComposableSingletons.breakdownHint, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, textFieldColors, composer, 12583344, 0, 0, 4194168);
             s.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, 12));
             s.Q_2 rowMeasurePolicy = s.P_2.a(s.k_2.g(spacing), V.b_2.m, composer, 6);
             int rowKeyHash = composer.P;
@@ -122,7 +122,7 @@ public final class ProblemReportContent implements y3.e_2 {
                 composer.a0(action);
             }
             composer.p(false);
-            G.C0_2.b((y3.a_2) rememberedClick, weightModifier, false, null, textStyle, null, null, null, null, PilotComposableSingletons.composableLambda6, composer, 805306368, 492);
+            G.C0_2.b((y3.a_2) rememberedClick, weightModifier, false, null, textStyle, null, null, null, null, PilotComposableSingletons.content11, composer, 805306368, 492);
             G.w_2 secondTextStyle = G.x_2.a(accentColor, composer);
             V.o_2 secondWeightModifier = s.S_2.a(1.0f);
             composer.Q(269487526);
@@ -137,7 +137,7 @@ public final class ProblemReportContent implements y3.e_2 {
                 composer.a0(dismissAction);
             }
             composer.p(false);
-            G.C0_2.b((y3.a_2) rememberedDismiss, secondWeightModifier, false, null, secondTextStyle, null, null, null, null, PilotComposableSingletons.composableLambda7, composer, 805306368, 492);
+            G.C0_2.b((y3.a_2) rememberedDismiss, secondWeightModifier, false, null, secondTextStyle, null, null, null, null, PilotComposableSingletons.content12, composer, 805306368, 492);
             composer.p(true);
             composer.p(true);
         }

@@ -2,6 +2,8 @@ package app.ui.registration
 
 import android.media.AudioAttributes
 import android.media.MediaPlayer
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 /**
@@ -89,4 +91,9 @@ internal suspend fun TrackingViewModel.pollRaceProgress(startTime: Long) {
 
         delay(1000)
     }
+}
+
+class RaceProgressPoller(private val owner: TrackingViewModel, private val startTime: Long) : suspend (CoroutineScope) -> Unit {
+    constructor(owner: TrackingViewModel, startTime: Long, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(owner, startTime)
+    override suspend fun invoke(p1: CoroutineScope) = owner.pollRaceProgress(startTime)
 }

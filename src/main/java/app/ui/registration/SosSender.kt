@@ -6,6 +6,8 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Отправляет сообщение SOS с данными отправителя и медиа.
@@ -51,9 +53,9 @@ internal suspend fun TrackingViewModel.sendSos(
             }
         } else {
             val sosRequest = SOSRequest(
-                senderName  = senderName,
-                senderPhone = senderPhone,
-                senderNote  = senderNote,
+                registration_id = senderName,
+                season_id       = senderPhone,
+                message         = senderNote,
                 latitude    = latitude,
                 longitude   = longitude,
             )
@@ -64,4 +66,16 @@ internal suspend fun TrackingViewModel.sendSos(
         // Any failure, including location lookup, is only logged and the caller is not told.
         Log.e("SOS", "Send SOS failed", e)
     }
+}
+
+/** SOS of the dialog: [sendSos] with the registration id, season id and message as its sender fields. */
+class SubmitJob(
+    private val owner: TrackingViewModel,
+    private val fileUri: String?,
+    private val registrationId: String,
+    private val seasonId: String,
+    private val message: String?,
+) : suspend (CoroutineScope) -> Unit {
+    constructor(owner: TrackingViewModel, fileUri: String?, registrationId: String, seasonId: String, message: String?, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(owner, fileUri, registrationId, seasonId, message)
+    override suspend fun invoke(p1: CoroutineScope) = owner.sendSos(fileUri, registrationId, seasonId, message)
 }

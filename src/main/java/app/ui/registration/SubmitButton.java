@@ -42,7 +42,7 @@ public final class SubmitButton implements y3.e_2 {
             composer.p(false);
             s.L_2 contentPadding = G.x_2.a;
             // The button color is a fixed value, independent of any state.
-            C0_2.b((y3.a_2) onClick, null, false, null, G.x_2.a(c0.L_2.d(4294907716L), composer), null, null, null, null, PilotComposableSingletons.composableLambda2, composer, 805306368, 494);
+            C0_2.b((y3.a_2) onClick, null, false, null, G.x_2.a(c0.L_2.d(4294907716L), composer), null, null, null, null, PilotComposableSingletons.content8, composer, 805306368, 494);
         } else {
             composer.L();
         }

@@ -1,6 +1,11 @@
 package app.ui.registration
 
-class SubmitRetiredStatus(private val owner: TrackingViewModel, private val value: String) {
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+class SubmitRetiredStatus(private val owner: TrackingViewModel, private val value: String) : suspend (CoroutineScope) -> Unit {
+    constructor(owner: TrackingViewModel, value: String, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(owner, value)
+    override suspend fun invoke(p1: CoroutineScope) = run()
     suspend fun run() {
         try {
             val s = owner.uiState.value.seasonId

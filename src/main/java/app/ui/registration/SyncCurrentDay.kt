@@ -1,9 +1,14 @@
 package app.ui.registration
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 class SyncCurrentDay(
     private val owner: TrackingViewModel,
     private val registrationId: String
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(owner: TrackingViewModel, registrationId: String, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(owner, registrationId)
+    override suspend fun invoke(p1: CoroutineScope) = run()
     suspend fun run() {
         try {
             val currentDay = owner.apiService.getRegistration(registrationId).current_day

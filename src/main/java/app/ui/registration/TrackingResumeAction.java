@@ -45,7 +45,7 @@ public final class TrackingResumeAction implements y3.a_2 {
                     z3.k_2.f(registrationId, "registrationId");
                     Context context = trackingViewModel.getContext();
                     Intent intent = new Intent(context, GreatGonTrackingService.class);
-                    // The service gets RESUME before ResumeRegistration is launched or the state
+                    // The service gets RESUME before SyncCurrentDay is launched or the state
                     // is rewritten.
                     intent.setAction("com.dalvarel.greatgon.action.RESUME");
                     context.startService(intent);
@@ -53,7 +53,7 @@ public final class TrackingResumeAction implements y3.a_2 {
                             ViewModelKt.getViewModelScope(trackingViewModel),
                             null,
                             null,
-                            new ResumeRegistration(trackingViewModel, registrationId, null),
+                            new SyncCurrentDay(trackingViewModel, registrationId, null),
                             3
                     );
                     L3.V_2 mutable = trackingViewModel.uiState;
@@ -116,7 +116,7 @@ public final class TrackingResumeAction implements y3.a_2 {
                     String registrationId = registration.getId();
                     TrackingViewModel trackingViewModel = viewModel;
                     z3.k_2.f(registrationId, "registrationId");
-                    // Tracking stops before FinishRegistration is launched. The id was captured
+                    // Tracking stops before SubmitRetiredStatus is launched. The id was captured
                     // first, so a later state change does not alter which registration is
                     // finished.
                     trackingViewModel.stopTracking();
@@ -124,7 +124,7 @@ public final class TrackingResumeAction implements y3.a_2 {
                             ViewModelKt.getViewModelScope(trackingViewModel),
                             null,
                             null,
-                            new FinishRegistration(trackingViewModel, registrationId, null),
+                            new SubmitRetiredStatus(trackingViewModel, registrationId, null),
                             3
                     );
                 }

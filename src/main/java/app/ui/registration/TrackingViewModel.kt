@@ -7,12 +7,12 @@ import android.media.MediaPlayer
 import android.net.Uri
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
-import app.data.remote.ApiService
-import app.data.repository.AuthRepository
-import app.data.repository.CheckpointRepository
-import app.data.repository.TelemetryRepository
+import api.ApiService
+import app.registration.RegistrationRepository as AuthRepository
+import app.registration.CheckpointUploader as CheckpointRepository
+import app.registration.LocationSyncer as TelemetryRepository
 import app.greatgon.tracking.LocationState
-import app.registration.RegistrationRepository
+import dao.AppDatabaseHandle as RegistrationRepository
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.tasks.Tasks
 import com.dalvarel.greatgon.data.local.entity.RegistrationEntity
@@ -20,6 +20,8 @@ import com.dalvarel.greatgon.service.GreatGonTrackingService
 import java.io.File
 import java.io.FileOutputStream
 import java.util.Locale
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -36,11 +38,11 @@ import okhttp3.RequestBody.Companion.toRequestBody
  */
 class TrackingViewModel(
     application: Application,
-    private val registrationRepository: RegistrationRepository,
+    internal val registrationRepository: RegistrationRepository,
     telemetryRepository: TelemetryRepository,
     checkpointRepository: CheckpointRepository,
-    private val apiService: ApiService,
-    private val authRepository: AuthRepository,
+    internal val apiService: ApiService,
+    internal val authRepository: AuthRepository,
     private val fusedLocationClient: FusedLocationProviderClient,
 ) : AndroidViewModel(application) {
 
@@ -48,7 +50,7 @@ class TrackingViewModel(
      * The arguments are positional, so their order must match the PilotUiState constructor
      * exactly.
      */
-    private val uiState = MutableStateFlow(
+    @JvmField val uiState: L3.V_2<PilotUiState> = L3.K_2.b(
         PilotUiState(
             null, true, false, false, false, 0, 0, 0f, 0f, false, false,
             "В пути", "—", "just_participant", false, 0L, "",
@@ -56,26 +58,29 @@ class TrackingViewModel(
         )
     )
     val uiStateFlow: StateFlow<PilotUiState> = uiState.asStateFlow()
+    internal val _uiState: MutableStateFlow<PilotUiState> get() = uiState
 
-    private var locationState: LocationState? = null
+    fun getContext(): Context = getApplication()
+
+    @JvmField var locationState: LocationState? = null
     /**
      * Stays at (0.0, 0.0) until the first non-null fix; only non-null fixes overwrite it.
      */
-    private var lastLocation: Pair<Double, Double> = Pair(0.0, 0.0)
+    internal var lastLocation: Pair<Double, Double> = Pair(0.0, 0.0)
 
-    private var mediaPlayer: MediaPlayer? = null
-    private var isAudioPlaying = false
+    internal var mediaPlayer: MediaPlayer? = null
+    internal var mediaPrepared = false
 
     init {
-        viewModelScope.launch(block = InitRegistrationJob(this))
+        viewModelScope.launch(block = LoadRegistration(this))
     }
 
-    private val serviceConnection = TrackingServiceConnection(this)
+    private val serviceConnection = BoundServiceConnection(this)
 
     // ── Location ──────────────────────────────────────────────────────────────
 
     /** Blocking: prefers the service's fix, then a fresh fix, then the last known location. */
-    private fun resolveLocation(): android.location.Location? {
+    internal fun resolveLocation(): android.location.Location? {
         val serviceLocation = locationState?.fix?.location
         if (serviceLocation != null) {
             lastLocation = Pair(serviceLocation.latitude, serviceLocation.longitude)
@@ -109,7 +114,7 @@ class TrackingViewModel(
 
     // ── Registration sync ─────────────────────────────────────────────────────
 
-    private suspend fun syncRegistration() {
+    internal suspend fun syncRegistration() {
         // Without a loaded registration there is nothing to refresh.
         val reg = uiState.value.registration ?: return
         try {
@@ -144,7 +149,7 @@ class TrackingViewModel(
         }
     }
 
-    private fun toTextRequestBody(value: String): RequestBody {
+    internal fun textBody(value: String): RequestBody {
         return value.toRequestBody("text/plain".toMediaType())
     }
 
@@ -186,11 +191,11 @@ class TrackingViewModel(
         )
 
         // The three jobs run side by side in viewModelScope and are cancelled with it.
-        viewModelScope.launch(block = StartTrackingJob(this))
+        viewModelScope.launch(block = PeriodicRefresh(this))
 
-        viewModelScope.launch(block = ObserveTrackingJob(this))
+        viewModelScope.launch(block = LocationPolling(this))
 
-        viewModelScope.launch(block = TrackingTimerJob(this, startAt))
+        viewModelScope.launch(block = RaceProgressPoller(this, startAt))
     }
 
     fun stopTracking() {
@@ -207,7 +212,7 @@ class TrackingViewModel(
             ctx.unbindService(serviceConnection)
         } catch (e: Exception) { /* already unbound */ }
         uiState.value.registration?.id?.let { id ->
-            viewModelScope.launch(block = StopRegistrationJob(this, id))
+            viewModelScope.launch(block = ClearRegistration(this, id))
         }
         // Pause is reset as well, so a later start begins from its own initiallyPaused flag.
         uiState.value = uiState.value.copy(isTracking = false, isPaused = false)
@@ -219,7 +224,8 @@ class TrackingViewModel(
      * Resolves [uriStr] to a file and its MIME type; content:// URIs are copied
      * into a temp file. Returns null on failure.
      */
-    private fun uriToFile(uriStr: String): Pair<File, String>? {
+    @Suppress("DEPRECATION_ERROR")
+    internal fun uriToFile(uriStr: String): Pair<File, String>? {
         return try {
             val uri = Uri.parse(uriStr)
             val resolver = getApplication<Application>().contentResolver
@@ -290,6 +296,13 @@ class TrackingViewModel(
     }
 
     // ── ViewModelStore ────────────────────────────────────────────────────────
+
+    companion object {
+        /** Java entry of [syncRegistration] (RegistrationContinuation). */
+        @JvmStatic
+        fun syncRegistration(owner: TrackingViewModel, cont: Continuation<Any?>): Any? =
+            suspend { owner.syncRegistration() }.startCoroutineUninterceptedOrReturn(cont)
+    }
 
     override fun onCleared() {
         // Releasing frees the native player; the reference is cleared so it is not used after

@@ -6,7 +6,7 @@ import api.ApiService;
 
 import coroutines.CoroutineBuilders;
 
-import data.AppDatabaseHandle;
+import dao.AppDatabaseHandle;
 
 import flow.MutableStateHolder;
 import flow.ReadonlyStateHolder;

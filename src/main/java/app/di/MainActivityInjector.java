@@ -1,0 +1,7 @@
+package app.di;
+
+/**
+ * Marks the activity-level component that injects MainActivity.
+ */
+public interface MainActivityInjector {
+}

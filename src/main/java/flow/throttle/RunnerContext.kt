@@ -1,0 +1,4 @@
+package flow.throttle
+
+/** The encoded image that a [ThrottledRunner] decodes. */
+class RunnerContext(val bytes: ByteArray)

@@ -1,0 +1,7 @@
+package service;
+
+/**
+ * Marks the service-level component that injects the tracking service.
+ */
+public interface ServiceInjector {
+}

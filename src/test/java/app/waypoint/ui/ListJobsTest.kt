@@ -1,0 +1,85 @@
+package app.waypoint.ui
+
+import a3.EntryListUiState
+import a3.g_2
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import api.ApiService
+import com.dalvarel.greatgon.data.local.entity.RegistrationEntity
+import com.dalvarel.greatgon.data.remote.dto.CheckpointResponse
+import com.dalvarel.greatgon.data.remote.dto.CheckpointsResponse
+import com.dalvarel.greatgon.data.remote.dto.CrewMemberDto
+import com.dalvarel.greatgon.data.remote.dto.LeaderboardEntry
+import com.dalvarel.greatgon.data.remote.dto.LeaderboardResponse
+import com.dalvarel.greatgon.data.remote.dto.MyRegistrationDto
+import com.dalvarel.greatgon.data.remote.dto.MyRegistrationsResponse
+import dao.AppDatabaseHandle
+import java.lang.reflect.Proxy
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOf
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import runtime.UiComposer
+
+@RunWith(RobolectricTestRunner::class)
+class ListJobsTest {
+    /** Answers the named calls with their argument-keyed replies; any other call fails as offline. */
+    private fun api(answers: Map<String, Any>): ApiService =
+        Proxy.newProxyInstance(ApiService::class.java.classLoader, arrayOf(ApiService::class.java)) { _, method, args ->
+            answers[method.name + "(" + args.dropLast(1).joinToString() + ")"] ?: throw IllegalStateException("offline")
+        } as ApiService
+
+    private val dao = object : AppDatabaseHandle {
+        override suspend fun upsert(registration: RegistrationEntity) = Unit
+        override suspend fun findBySeasonId(seasonId: String) =
+            if (seasonId == "s2") listOf(RegistrationEntity("r2", "s2", 7, crewStatus = "active", finalStatus = "none", startAt = 0)) else emptyList()
+        override suspend fun saveCurrentDay(currentDay: Int, registrationId: String) = Unit
+        override fun observeHasRegistration(): Flow<Boolean> = flowOf(true)
+    }
+
+    private val mine = "getMyRegistrations()" to
+        MyRegistrationsResponse(listOf(MyRegistrationDto("r1", "s1", 3), MyRegistrationDto("r2", "s2", 7)))
+
+    private fun screen(content: (UiComposer) -> Unit): String {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val composition = c.ComposeActivity.setContent(activity, { composer: Any?, _: Any? -> content(composer as UiComposer) })
+        shadowOf(Looper.getMainLooper()).idle()
+        return composition.dump()
+    }
+
+    @Test
+    fun waypointListShowsTheCachedRegistrationsCheckpoints() {
+        val declined = CheckpointResponse("c1", "r2", 12.5, null, null, "http://h/p.jpg", "declined", "Размыто", null, "2024-05-01T10:00:00")
+        val vm = WaypointListViewModel(api(mapOf(mine, "getCheckpoints(r2)" to CheckpointsResponse(listOf(declined), "r2"))), dao)
+        val shown = screen { ListScreens.WaypointListScreen(vm, it, 0) }
+        for (line in listOf("Text \"Точка без адреса\"", "Text \"Отклонена\"", "Text \"2024-05-01 10:00:00\"",
+                "Text \"Одометр: 12.5 км\"", "Text \"Размыто\"", "Image \"http://h/p.jpg\"")) {
+            assertTrue(line, shown.contains(line))
+        }
+
+        val failed = WaypointListViewModel(api(mapOf(mine)), dao)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(WaypointListUiState(null, false, "offline", 1), failed.state.value)
+    }
+
+    @Test
+    fun leaderboardLoadsTheCachedRegistrationsSeason() {
+        val entries = listOf(
+            LeaderboardEntry(1, "r9", 120500.0, "Иван", 9, true, listOf(CrewMemberDto("u1", "pilot", "Иван", "Петров"))),
+            LeaderboardEntry(2, "r2", 98000.0, null, 7))
+        val vm = g_2(api(mapOf(mine, "getLeaderboard(s2)" to LeaderboardResponse("s2", entries))), dao)
+        val shown = screen { ListScreens.LeaderboardScreen(vm, it, 0) }
+        for (line in listOf("Text \"Иван #9\"", "Text \"Лидер\"", "Text \"Иван Петров\"", "Text \"120.5 км\"", "Text \"Экипаж #7\"")) {
+            assertTrue(line, shown.contains(line))
+        }
+
+        val none = g_2(api(mapOf("getMyRegistrations()" to MyRegistrationsResponse(emptyList()))), dao)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(EntryListUiState(null, false, "Регистрация не найдена", 1), none.state.value)
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in: R8 function-reference lambda group under its minified name; ids 3 and 4 are the login view model's
+// field-change references.
+package I3;
+
+public final class e0_2 extends z3.i_2 implements y3.c_2 {
+    public final int id;
+
+    public e0_2(int arity, Object receiver, Class owner, String name, String signature, int flags, int id) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.id = id;
+    }
+
+    @Override
+    public final Object l(Object value) {
+        app.auth.LoginViewModel viewModel = (app.auth.LoginViewModel) this.receiver;
+        if (this.id == 3) {
+            viewModel.onEmailChanged((String) value);
+        } else {
+            viewModel.onPasswordChanged((String) value);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in: androidx.compose.foundation.layout.SizeKt (the members of c_2).
+package androidx.compose.foundation.layout;
+
+public final class SizeKt extends c_2 {
+}

@@ -1,0 +1,12 @@
+// Stand-in: dagger.hilt.android.internal.modules.ApplicationContextModule under its minified name.
+package h1;
+
+import android.content.Context;
+
+public final class l_2 {
+    public final Context a;
+
+    public l_2(Context a) {
+        this.a = a;
+    }
+}

@@ -1,0 +1,24 @@
+// Stand-in: retrofit2.Retrofit under its minified name (builds and holds the real one).
+package h4;
+
+import java.util.List;
+
+import retrofit2.CallAdapter;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
+
+public final class P_2 {
+
+    public final Retrofit real;
+
+    public P_2(R3.w_2 client, R3.q_2 baseUrl, List<?> converterFactories, List<?> callAdapterFactories) {
+        Retrofit.Builder builder = new Retrofit.Builder().client(client.real).baseUrl(baseUrl.real);
+        for (Object factory : converterFactories) {
+            builder.addConverterFactory((Converter.Factory) factory);
+        }
+        for (Object factory : callAdapterFactories) {
+            builder.addCallAdapterFactory((CallAdapter.Factory) factory);
+        }
+        this.real = builder.build();
+    }
+}

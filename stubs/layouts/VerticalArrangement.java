@@ -1,0 +1,5 @@
+// Stand-in: androidx.compose.foundation.layout.Arrangement.Vertical under an invented name.
+package layouts;
+
+public interface VerticalArrangement {
+}

@@ -1,0 +1,5 @@
+// Stand-in: androidx.navigation.NavDestination under its minified name.
+package s1;
+
+public class w_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in: androidx.compose.ui.Alignment.Vertical under an invented name.
+package ui;
+
+public interface VerticalAlign {
+}

@@ -1,0 +1,28 @@
+// Stand-in: Room.databaseBuilder and room-ktx CoroutinesRoom.execute under their minified name.
+package v1
+
+import android.content.Context
+import android.os.CancellationSignal
+import androidx.room.Room
+import androidx.room.RoomDatabase
+import java.util.concurrent.Callable
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+object g_2 {
+    @JvmStatic
+    fun <T : RoomDatabase> a(context: Context, klass: Class<T>, name: String): q_2 =
+        q_2(Room.databaseBuilder(context, klass, name))
+
+    /** A query off the main thread; the signal is not used by the callables here. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    suspend fun <T> b(db: RoomDatabase, signal: CancellationSignal?, callable: Callable<*>): T =
+        c(db, callable) as T
+
+    /** A write off the main thread; inside an open transaction it runs in place, as Room does. */
+    @JvmStatic
+    suspend fun <T> c(db: RoomDatabase, callable: Callable<T>): T =
+        if (db.isOpenInternal && db.inTransaction()) callable.call()
+        else withContext(Dispatchers.IO) { callable.call() }
+}

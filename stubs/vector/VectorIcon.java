@@ -1,0 +1,5 @@
+// Stand-in: androidx.compose.ui.graphics.vector.ImageVector under an invented name.
+package vector;
+
+public interface VectorIcon {
+}

@@ -1,0 +1,16 @@
+// Stand-in: androidx.compose.ui.graphics.vector.ImageVector.Builder under an invented name.
+package vector;
+
+public class VectorIconBuilder extends i0.d_2 {
+    public VectorIconBuilder(String name, boolean autoMirror) {
+        super(name, autoMirror);
+    }
+
+    public static void addPath(i0.d_2 builder, java.util.List nodes, Object fill) {
+        i0.d_2.a(builder, nodes, fill);
+    }
+
+    public i0.e_2 build() {
+        return b();
+    }
+}
