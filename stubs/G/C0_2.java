@@ -7,16 +7,11 @@ public final class C0_2 {
     private C0_2() {
     }
 
-    static void button(String kind, Object onClick, V.o_2 modifier, boolean enabled, w_2 colors, Object content,
-            J.p_2 composer) {
+    static void button(String kind, Object onClick, V.o_2 modifier, boolean enabled, Object content, J.p_2 composer) {
         UiNode n = composer.startNode(kind);
         n.onClick = onClick;
         n.enabled = enabled;
         n.modifier = modifier;
-        n.attrs.clear();
-        if (colors != null) {
-            n.attrs.put("colors", colors);
-        }
         runtime.Lambdas.call(content, s.S_2.INSTANCE, composer, Integer.valueOf(0));
         composer.endNode();
     }
@@ -25,21 +20,20 @@ public final class C0_2 {
     public static void b(Object onClick, V.o_2 modifier, boolean enabled, Object shape, w_2 colors, Object elevation,
             Object border, Object contentPadding, Object interactionSource, Object content, J.p_2 composer,
             int changed, int mask) {
-        button("Button", onClick, (mask & 2) != 0 ? null : modifier, (mask & 4) != 0 || enabled,
-                (mask & 16) != 0 ? null : colors, content, composer);
+        button("Button", onClick, (mask & 2) != 0 ? null : modifier, (mask & 4) != 0 || enabled, content, composer);
     }
 
     /** OutlinedButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content). */
     public static void e(Object onClick, V.o_2 modifier, boolean enabled, Object shape, w_2 colors, Object elevation,
             Object border, Object contentPadding, Object interactionSource, Object content, J.p_2 composer,
             int changed) {
-        button("OutlinedButton", onClick, modifier, enabled, colors, content, composer);
+        button("OutlinedButton", onClick, modifier, enabled, content, composer);
     }
 
     /** TextButton(...): every caller passes the defaults (no mask), so it is enabled. */
     public static void f(Object onClick, V.o_2 modifier, boolean enabled, Object shape, w_2 colors, Object elevation,
             Object border, Object contentPadding, Object interactionSource, Object content, J.p_2 composer,
             int changed) {
-        button("TextButton", onClick, modifier, true, colors, content, composer);
+        button("TextButton", onClick, modifier, true, content, composer);
     }
 }

@@ -9,6 +9,6 @@ public final class W0_2 {
 
     /** colors(...) with the four colours the code passes. */
     public static R0_2 c(long c1, long c2, long c3, long c4, J.p_2 composer, int mask) {
-        return new R0_2(c1, c2, c3, c4);
+        return new R0_2();
     }
 }

@@ -5,21 +5,15 @@ public final class a1_2 {
     private a1_2() {
     }
 
-    /**
-     * (value, onValueChange, modifier, enabled, readOnly, textStyle, label, placeholder, leadingIcon,
-     * trailingIcon, prefix, suffix, supportingText, isError, visualTransformation, keyboardOptions,
-     * keyboardActions, singleLine, maxLines, minLines, interactionSource, shape, colors): a TextField node;
-     * mask bit 3 set = enabled.
-     */
+    /** TextField: the parameters and node of OutlinedTextField ({@link q0#a}). */
     public static void a(String value, Object onValueChange, V.o_2 modifier, boolean enabled, boolean readOnly,
             Object textStyle, Object label, Object placeholder, Object leadingIcon, Object trailingIcon, Object prefix,
             Object suffix, Object supportingText, boolean isError, Object visualTransformation, Object keyboardOptions,
             Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object interactionSource,
             Object shape, Object colors, J.p_2 composer, int changed, int changed1, int changed2, int mask) {
-        q0.field(value, onValueChange, (mask & 4) != 0 ? null : modifier, (mask & 8) != 0 || enabled,
-                (mask & 64) != 0 ? null : label, (mask & 128) != 0 ? null : placeholder,
-                (mask & 256) != 0 ? null : leadingIcon, (mask & 512) != 0 ? null : trailingIcon,
-                (mask & 4096) != 0 ? null : supportingText, (mask & 16384) != 0 ? null : visualTransformation,
-                (mask & 65536) != 0 ? null : keyboardActions, composer);
+        q0.a(value, onValueChange, modifier, enabled, readOnly, textStyle, label, placeholder, leadingIcon, trailingIcon,
+                prefix, suffix, supportingText, isError, visualTransformation, keyboardOptions, keyboardActions,
+                singleLine, maxLines, minLines, interactionSource, shape, colors, composer, changed, changed1, changed2,
+                mask);
     }
 }

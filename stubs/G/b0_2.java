@@ -14,10 +14,6 @@ public final class b0_2 {
         n.text = contentDescription != null ? contentDescription : image == null ? null : image.name;
         n.image = image;
         n.modifier = (mask & 4) != 0 ? null : modifier;
-        n.attrs.clear();
-        if ((mask & 8) == 0 && tint != c0.v_2.g) {
-            n.attrs.put("tint", c0.L_2.hex(tint));
-        }
         composer.endNode();
     }
 }

@@ -19,26 +19,6 @@ public final class f1_2 {
         UiNode n = composer.startNode("Text");
         n.text = text;
         n.modifier = (mask & 2) != 0 ? null : modifier;
-        n.attrs.clear();
-        if ((mask & 4) == 0 && color != c0.v_2.g && color != 0L) {
-            n.attrs.put("color", c0.L_2.hex(color));
-        }
-        if ((mask & 8) == 0 && fontSize != 0L) {
-            n.attrs.put("fontSize", Float.intBitsToFloat((int) fontSize));
-        }
-        if ((mask & 32) == 0 && fontWeight != null) {
-            n.attrs.put("fontWeight", fontWeight.weight);
-        }
-        if ((mask & 512) == 0 && textAlign != null) {
-            n.attrs.put("textAlign", textAlign.value);
-        }
-        n.attrs.put("softWrap", (mask & 4096) != 0 || softWrap);
-        if ((mask & 8192) == 0 && maxLines > 0) {
-            n.attrs.put("maxLines", maxLines);
-        }
-        if ((mask & 65536) == 0 && style != null) {
-            n.attrs.put("style", style);
-        }
         composer.endNode();
     }
 }

@@ -1,8 +1,6 @@
 // Stand-in: androidx.compose.material3.AppBarKt (TopAppBar) under its minified name.
 package G;
 
-import node.UiNode;
-
 public final class v_2 {
     private v_2() {
     }
@@ -10,8 +8,7 @@ public final class v_2 {
     /** TopAppBar(title, navigationIcon, actions, expandedHeight, windowInsets, colors). */
     public static void b(Object title, Object navigationIcon, Object actions, float expandedHeight, Object windowInsets,
             Object colors, J.p_2 composer, int changed) {
-        UiNode n = composer.startNode("TopAppBar");
-        n.attrs.put("colors", colors);
+        composer.startNode("TopAppBar");
         composer.startReplaceGroup(1);
         runtime.Lambdas.call(navigationIcon, composer, Integer.valueOf(0));
         composer.endReplaceGroup();

@@ -3,12 +3,10 @@ package imageui;
 
 public final class ImageModelState {
     public final request.PhotoRequest request;
-    public final ModelEquality equality;
     public final loader.ImageLoaderHandle imageLoader;
 
     public ImageModelState(request.PhotoRequest request, ModelEquality equality, loader.ImageLoaderHandle imageLoader) {
         this.request = request;
-        this.equality = equality;
         this.imageLoader = imageLoader;
     }
 }

@@ -12,16 +12,12 @@ public final class CardComposables {
             Object content, runtime.UiComposer composer, int changed, int mask) {
         UiNode n = composer.startNode("Card");
         n.modifier = (mask & 1) != 0 ? null : modifier;
-        n.attrs.clear();
-        if ((mask & 4) == 0 && colors != null) {
-            n.attrs.put("containerColor", c0.L_2.hex(colors.containerColor));
-        }
         runtime.Lambdas.call(content, s.v_2.INSTANCE, composer, Integer.valueOf(0));
         composer.endNode();
     }
 
     /** CardDefaults.cardColors(containerColor) */
     public static CardPalette cardColors(long containerColor, runtime.UiComposer composer) {
-        return new CardPalette(containerColor);
+        return new CardPalette();
     }
 }

@@ -1,10 +1,5 @@
-// Stand-in: androidx.compose.material3.CardColors under an invented name.
+// Stand-in: androidx.compose.material3.CardColors under an invented name (its colour is not drawn).
 package material;
 
 public final class CardPalette {
-    public final long containerColor;
-
-    public CardPalette(long containerColor) {
-        this.containerColor = containerColor;
-    }
 }

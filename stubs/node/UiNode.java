@@ -18,7 +18,6 @@ public class UiNode {
     public boolean password;
     public Object onClick;
     public Object onValueChange;
-    public Object onDone;
     public Object onDismiss;
     public android.view.View view;
     public Object image;
@@ -27,8 +26,6 @@ public class UiNode {
     public Object modifier;
     public Object locals;
     public int keyHash;
-    /** Other carried values (colour, size, weight, shape, tint ...), not printed. */
-    public final java.util.LinkedHashMap<String, Object> attrs = new java.util.LinkedHashMap<>();
     public final List<UiNode> children = new ArrayList<>();
     public UiNode parent;
 
@@ -68,6 +65,10 @@ public class UiNode {
             case "Icon":
             case "Image":
                 b.append(' ').append(quote(text));
+                if (image instanceof android.graphics.Bitmap) {
+                    android.graphics.Bitmap bitmap = (android.graphics.Bitmap) image;
+                    b.append(" bitmap ").append(bitmap.getWidth()).append('x').append(bitmap.getHeight());
+                }
                 break;
             case "TextField": {
                 b.append(' ').append(quote(label)).append(" = ");
@@ -264,15 +265,6 @@ public class UiNode {
             return false;
         }
         runtime.Lambdas.call(onValueChange, text);
-        return true;
-    }
-
-    /** The keyboard action key: onDone gets the KeyboardActionScope. */
-    public boolean imeDone() {
-        if (onDone == null) {
-            return false;
-        }
-        runtime.Lambdas.call(onDone, y.N_2.INSTANCE);
         return true;
     }
 }

@@ -140,10 +140,6 @@ public final class Compose {
         c.endReplaceGroup();
     }
 
-    public static void SideEffect(Function0<?> effect, UiComposer c) {
-        effect.invoke();
-    }
-
     private static final class BackCallback extends OnBackPressedCallback implements Forgettable {
         Object onBack;
 
@@ -184,20 +180,6 @@ public final class Compose {
 
     // ---- composition locals ----
 
-    public static J.X0_2 compositionLocalOf(Function0<?> defaultFactory) {
-        return new J.X0_2("local", defaultFactory);
-    }
-
-    /** CompositionLocalProvider(local provides value) { content } */
-    public static void CompositionLocalProvider(J.X0_2 local, Object value, Object content, UiComposer c) {
-        c.startProvider(local, value);
-        try {
-            Lambdas.call(content, c, Integer.valueOf(0));
-        } finally {
-            c.endProvider();
-        }
-    }
-
     /** CompositionLocalProvider with several locals at once. */
     public static void provide(UiComposer c, J.X0_2[] locals, Object[] values, Object content) {
         for (int i = 0; i < locals.length; i++) {
@@ -210,10 +192,6 @@ public final class Compose {
                 c.endProvider();
             }
         }
-    }
-
-    public static Object call(Object lambda, Object... args) {
-        return Lambdas.call(lambda, args);
     }
 
     // ---- layouts ----
@@ -294,13 +272,6 @@ public final class Compose {
         c.endNode();
     }
 
-    public static void Dialog(Object onDismiss, Object content, UiComposer c) {
-        UiNode n = c.startNode("Dialog");
-        n.onDismiss = onDismiss;
-        slot(1, content, c);
-        c.endNode();
-    }
-
     /** Scaffold(modifier, topBar) { padding -> content }: content is 3-arg (s.L_2 padding, composer, changed). */
     public static void Scaffold(V.o_2 modifier, Object topBar, Object content, UiComposer c) {
         UiNode n = c.startNode("Scaffold");
@@ -323,20 +294,7 @@ public final class Compose {
                 (J.p_2) c, 0, 0, 131070);
     }
 
-    public static void Button(Object onClick, boolean enabled, Object content, UiComposer c) {
-        G.C0_2.b(onClick, null, enabled, null, null, null, null, null, null, content, (J.p_2) c, 0, 506);
-    }
-
     public static void TextButton(Object onClick, Object content, UiComposer c) {
         G.C0_2.f(onClick, null, true, null, null, null, null, null, null, content, (J.p_2) c, 0);
-    }
-
-    public static void TextField(String value, Object onValueChange, String label, boolean enabled, UiComposer c) {
-        Function2<Object, Object, Object> labelContent = label == null ? null : (composer, changed) -> {
-            Text(label, (UiComposer) composer);
-            return kotlin.Unit.INSTANCE;
-        };
-        G.q0.a(value, onValueChange, null, enabled, false, null, labelContent, null, null, null, null, null, null,
-                false, null, null, null, true, 0, 0, null, null, null, (J.p_2) c, 0, 0, 0, 8388532);
     }
 }

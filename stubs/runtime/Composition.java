@@ -111,12 +111,6 @@ public final class Composition {
         }
     }
 
-    public boolean hasPending() {
-        synchronized (pending) {
-            return !pending.isEmpty();
-        }
-    }
-
     /** Runs every pending recomposition now (outermost scopes first). Main thread only. */
     public void flush() {
         synchronized (pending) {
@@ -196,14 +190,6 @@ public final class Composition {
         root.children.clear();
     }
 
-    public CoroutineScope coroutineScope() {
-        return coroutineScope;
-    }
-
-    public Context context() {
-        return context;
-    }
-
     // ---- the tree ----
 
     private void rebuild() {
@@ -253,12 +239,6 @@ public final class Composition {
     public boolean type(String label, String text) {
         node.UiNode n = root.findField(label);
         return n != null && n.type(text);
-    }
-
-    /** Presses the keyboard action key of the field labelled label. */
-    public boolean imeDone(String label) {
-        node.UiNode n = root.findField(label);
-        return n != null && n.imeDone();
     }
 
     /** Dismisses the topmost dialog (the back key while a dialog is shown); false if none. */

@@ -308,14 +308,25 @@ public class UiComposer implements compose.Composer {
         f.justRead = false;
     }
 
+    /** A value kept by changed() only to compare: unlike a remembered one, it is not told when forgotten. */
+    private static final class Compared {
+        final Object value;
+
+        Compared(Object value) {
+            this.value = value;
+        }
+    }
+
     private Object swapSlot(Object value) {
         Frame f = top();
         f.justRead = false;
         ArrayList<Object> slots = f.group.slots;
+        Object kept = value instanceof Forgettable ? new Compared(value) : value;
         if (f.slot < slots.size()) {
-            return slots.set(f.slot++, value);
+            Object old = slots.set(f.slot++, kept);
+            return old instanceof Compared ? ((Compared) old).value : old;
         }
-        slots.add(value);
+        slots.add(kept);
         f.slot++;
         return J.l_2.a;
     }
@@ -364,13 +375,5 @@ public class UiComposer implements compose.Composer {
 
     public void endProvider() {
         locals = providedStack.remove(providedStack.size() - 1);
-    }
-
-    public android.content.Context context() {
-        return composition.context;
-    }
-
-    public Composition composition() {
-        return composition;
     }
 }

@@ -10,10 +10,11 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
-import java.io.InputStreamReader;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URLConnection;
 import java.net.URLDecoder;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
@@ -83,9 +84,10 @@ public final class ApiServer {
     /** Starts on a free loopback port with fresh seed data; returns the base URL (ends in '/'). */
     public static synchronized String start() throws IOException {
         stop();
-        try (InputStreamReader in = new InputStreamReader(
-                ApiServer.class.getResourceAsStream("seed.json"), StandardCharsets.UTF_8)) {
-            data = JsonParser.parseReader(in).getAsJsonObject();
+        try (InputStream in = ApiServer.class.getResourceAsStream("seed.json")) {
+            // "{today}" in a seed date is the server's day (UTC): the active race runs today.
+            data = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)
+                    .replace("{today}", Instant.now().toString().substring(0, 10))).getAsJsonObject();
         }
         requests.clear();
         checkpoints.clear();
@@ -103,6 +105,21 @@ public final class ApiServer {
         http.createContext("/", ApiServer::handle);
         http.start();
         base = "http://127.0.0.1:" + http.getAddress().getPort() + "/";
+        // Seeded checkpoints (one a judge declined); a "photo" file beside this class is served under uploads/.
+        for (JsonElement e : data.getAsJsonArray("checkpoints")) {
+            JsonObject cp = e.getAsJsonObject().deepCopy();
+            String photo = str(cp, "photo");
+            if (photo != null) {
+                try (InputStream in = ApiServer.class.getResourceAsStream(photo)) {
+                    photos.put(photo, in.readAllBytes());
+                }
+                photoTypes.put(photo, URLConnection.guessContentTypeFromName(photo));
+                cp.remove("photo");
+                cp.addProperty("photo_url", base + "uploads/" + photo);
+            }
+            cp.addProperty("id", "cp-" + (checkpoints.size() + 1));
+            checkpoints.add(cp);
+        }
         return base;
     }
 
@@ -176,6 +193,10 @@ public final class ApiServer {
             }
         } catch (Exception e) {
             reply = error(500, String.valueOf(e));
+        }
+        if (reply == null) { // an unreachable endpoint: the connection closes with no answer
+            exchange.close();
+            return;
         }
         if (reply.location != null) exchange.getResponseHeaders().set("Location", reply.location);
         exchange.getResponseHeaders().set("Content-Type", reply.type);
@@ -287,7 +308,17 @@ public final class ApiServer {
         return error(401, "Неверный логин или пароль");
     }
 
+    /**
+     * The VK sign-in's setting, -Dserver.vk=MODE: "deny" (the user declines: the page redirects with
+     * an empty code and error=access_denied), "refuse" (the callback refuses the page's code), "down"
+     * (auth/vk/url does not answer); unset, sign-in succeeds.
+     */
+    private static boolean vk(String mode) {
+        return mode.equals(System.getProperty("server.vk"));
+    }
+
     private static Reply vkUrl() {
+        if (vk("down")) return null;
         String state = UUID.randomUUID().toString();
         String deviceId = UUID.randomUUID().toString();
         vkStates.put(state, deviceId);
@@ -302,17 +333,20 @@ public final class ApiServer {
     private static Reply vkAuthorize(Map<String, String> query) {
         String state = query.get("state");
         if (state == null || !vkStates.containsKey(state)) return error(400, "Unknown state");
-        String code = UUID.randomUUID().toString();
-        vkCodes.put(code, state);
+        String code = vk("deny") ? "" : UUID.randomUUID().toString();
+        if (!vk("refuse")) vkCodes.put(code, state);
         String deviceId = query.getOrDefault("device_id", vkStates.get(state));
         Reply reply = new Reply(302, "text/html; charset=utf-8", "<html>VK ID</html>".getBytes(StandardCharsets.UTF_8));
         reply.location = str(data.getAsJsonObject("vk"), "redirect_uri") + "?code=" + code + "&state=" + state
-                + "&device_id=" + URLEncoder.encode(deviceId, StandardCharsets.UTF_8);
+                + "&device_id=" + URLEncoder.encode(deviceId, StandardCharsets.UTF_8)
+                + (vk("deny") ? "&error=access_denied" : "");
         return reply;
     }
 
     private static Reply vkCallback(JsonObject body) {
-        String state = vkCodes.remove(String.valueOf(str(body, "code")));
+        String code = str(body, "code");
+        if (code == null || code.isEmpty()) return error(400, "Missing code");
+        String state = vkCodes.remove(code);
         if (state == null || !state.equals(str(body, "state"))) return error(401, "Invalid code");
         vkStates.remove(state);
         String userId = str(data.getAsJsonObject("vk"), "user_id");

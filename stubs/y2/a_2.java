@@ -3,6 +3,7 @@ package y2;
 
 import android.app.PendingIntent;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
@@ -35,10 +36,12 @@ public class a_2 implements FusedLocationProviderClient {
     /** The location Api the client is built for. */
     public static final Object i = new Object();
 
+    private final Context context;
     private final LocationManager manager;
     private final Map<Object, android.location.LocationListener> listeners = new HashMap<>();
 
     public a_2(Context context, Object api, Object options, Object settings) {
+        this.context = context;
         this.manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
     }
 
@@ -62,8 +65,15 @@ public class a_2 implements FusedLocationProviderClient {
         }
     }
 
+    private static final long CURRENT_LOCATION_TIMEOUT_MS = 30_000L;
+
     @Override
     public Task<Location> getCurrentLocation(int priority, CancellationToken token) {
+        // As the real client: no location without a location permission.
+        if (context.checkSelfPermission(android.Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
+                && context.checkSelfPermission(android.Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+            return Tasks.forException(new SecurityException("No location permission"));
+        }
         TaskCompletionSource<Location> result = token != null ? new TaskCompletionSource<>(token) : new TaskCompletionSource<>();
         android.location.LocationListener once = new android.location.LocationListener() {
             @Override
@@ -78,13 +88,16 @@ public class a_2 implements FusedLocationProviderClient {
             return Tasks.forException(e);
         }
         if (token != null) token.onCanceledRequested(() -> manager.removeUpdates(once));
+        // As the real client: no fix within a while gives null.
+        new android.os.Handler(Looper.getMainLooper()).postDelayed(() -> {
+            manager.removeUpdates(once);
+            result.trySetResult(null);
+        }, CURRENT_LOCATION_TIMEOUT_MS);
         return result.getTask();
     }
 
-    private Task<Void> request(LocationRequest request, Object key, Looper looper, Executor executor, Consumer<Location> sink) {
-        android.location.LocationListener listener = location -> {
-            if (executor == null) sink.accept(location); else executor.execute(() -> sink.accept(location));
-        };
+    private Task<Void> request(LocationRequest request, Object key, Looper looper, Consumer<Location> sink) {
+        android.location.LocationListener listener = sink::accept;
         try {
             removeLocationUpdates(key);
             manager.requestLocationUpdates(provider(request.getPriority()), request.getMinUpdateIntervalMillis(),
@@ -102,23 +115,12 @@ public class a_2 implements FusedLocationProviderClient {
 
     @Override
     public Task<Void> requestLocationUpdates(LocationRequest request, LocationCallback callback, Looper looper) {
-        return request(request, callback, looper, null, toCallback(callback));
+        return request(request, callback, looper, toCallback(callback));
     }
 
-    @Override
-    public Task<Void> requestLocationUpdates(LocationRequest request, Executor executor, LocationCallback callback) {
-        return request(request, callback, null, executor, toCallback(callback));
-    }
-
-    @Override
-    public Task<Void> requestLocationUpdates(LocationRequest request, LocationListener listener, Looper looper) {
-        return request(request, listener, looper, null, listener::onLocationChanged);
-    }
-
-    @Override
-    public Task<Void> requestLocationUpdates(LocationRequest request, Executor executor, LocationListener listener) {
-        return request(request, listener, null, executor, listener::onLocationChanged);
-    }
+    @Override public Task<Void> requestLocationUpdates(LocationRequest request, Executor executor, LocationCallback callback) { return unsupported(); }
+    @Override public Task<Void> requestLocationUpdates(LocationRequest request, LocationListener listener, Looper looper) { return unsupported(); }
+    @Override public Task<Void> requestLocationUpdates(LocationRequest request, Executor executor, LocationListener listener) { return unsupported(); }
 
     private Task<Void> removeLocationUpdates(Object key) {
         android.location.LocationListener listener = listeners.remove(key);
@@ -131,10 +133,7 @@ public class a_2 implements FusedLocationProviderClient {
         return removeLocationUpdates((Object) callback);
     }
 
-    @Override
-    public Task<Void> removeLocationUpdates(LocationListener listener) {
-        return removeLocationUpdates((Object) listener);
-    }
+    @Override public Task<Void> removeLocationUpdates(LocationListener listener) { return unsupported(); }
 
     private static <T> Task<T> unsupported() {
         return Tasks.forException(new UnsupportedOperationException("not available on this device stand-in"));

@@ -299,7 +299,10 @@ public final class Host {
         } else {
             shadowOf(activity.getApplication()).denyPermissions(permissions);
         }
-        activity.onRequestPermissionsResult(request.requestCode, permissions, results);
+        // As the system answers: through the activity's permission-result dispatch, which also ends the request.
+        Intent answer = new Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", permissions)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results);
+        shadowOf(activity).internalCallDispatchActivityResult("@android:requestPermissions:", request.requestCode, Activity.RESULT_OK, answer);
         return null;
     }
 
@@ -350,9 +353,15 @@ public final class Host {
     /** The browser behind the shown WebView: fetches its page and hands the redirect to its client. */
     private String web() throws Exception {
         WebView webView = null;
-        for (UiNode n : composition().findAll("View")) {
-            if (n.view instanceof WebView) {
-                webView = (WebView) n.view;
+        // The page may still be on its way: the browser waits for it up to 5 s.
+        for (int i = 0; i < 100 && webView == null; i++) {
+            for (UiNode n : composition().findAll("View")) {
+                if (n.view instanceof WebView && shadowOf((WebView) n.view).getLastLoadedUrl() != null) {
+                    webView = (WebView) n.view;
+                }
+            }
+            if (webView == null) {
+                waitFor(0.05);
             }
         }
         if (webView == null) {

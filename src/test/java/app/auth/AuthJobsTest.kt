@@ -1,16 +1,10 @@
 package app.auth
 
 import android.os.Looper
-import android.webkit.WebView
-import androidx.compose.runtime.MutableState
 import app.di.ApplicationComponent
-import app.registration.AccountItem
 import app.registration.RegistrationRepository
 import auth.TokenManager
-import com.dalvarel.greatgon.data.local.AppDatabase
-import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
-import okhttp3.Request
+import launcher.Host
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -25,18 +19,13 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.ApiServer
 
-/** Email and VK ID sign-in through the view models, the DI graph and the API server stand-in. */
+/** Email and VK ID sign-in through the view model or the app on the host, with the API server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class AuthJobsTest {
     private val context = RuntimeEnvironment.getApplication()
     private lateinit var component: ApplicationComponent
     private val repository get() = component.sessionRepoProvider.get() as RegistrationRepository
     private val prefs get() = (component.tokenManagerProvider.get() as TokenManager).prefs
-
-    private class Box<T>(private var v: T) : MutableState<T> {
-        override fun getValue() = v
-        override fun setValue(value: T) { v = value }
-    }
 
     @Before
     fun setUp() {
@@ -48,6 +37,7 @@ class AuthJobsTest {
     fun tearDown() {
         ApiServer.stop()
         System.clearProperty("greatgon.baseUrl")
+        System.clearProperty("server.vk")
     }
 
     private fun await(done: () -> Boolean) {
@@ -78,7 +68,7 @@ class AuthJobsTest {
     @Test
     fun wrongPasswordShowsAnErrorAndSavesNoToken() {
         val state = login("pilot@example.com", "wrong").mutableState.value
-        assertNotNull(state.error)
+        assertEquals("HTTP 401 Unauthorized", state.error)
         assertFalse(state.isLoggedIn)
         assertNull(prefs.getString("access_token", null))
     }
@@ -91,62 +81,64 @@ class AuthJobsTest {
     }
 
     @Test
-    fun severalRegistrationsWaitForTheChoiceThenSaveIt() {
-        val vm = login("pilot@example.com", "pilot123")
-        val listed = vm.mutableState.value.registrations!!.map { it as AccountItem }
-        assertEquals(listOf("r2025-7", "r2024-7"), listed.map { it.id })
-        assertFalse(vm.mutableState.value.isLoggedIn)
+    fun noRegistrationShowsTheNotRegisteredMessage() {
+        val state = login("guest@example.com", "guest123").mutableState.value
+        assertEquals("Вы не зарегистрированы ни в одном активном заезде «Северного Марафона».", state.error)
+        assertFalse(state.isLoggedIn)
+    }
 
-        ViewModelCallback(vm, 0).invoke(listed[1])
-        await { vm.mutableState.value.isLoggedIn }
-        assertNull(vm.mutableState.value.registrations)
+    private val host = Host()
+
+    /** Carries out the host actions, then waits (up to 10 s) until the screen shows text. */
+    private fun run(vararg actions: String, until: String): String {
+        actions.forEach { assertNull(it, host.perform(it)) }
+        for (i in 0 until 50) if (until !in host.screen()) host.waitFor(0.2)
+        return host.screen().also { assertTrue(it, until in it) }
+    }
+
+    @Test
+    fun severalRegistrationsShowThePickerAndTheChoiceOpensThePilotScreen() {
+        host.launch()
+        val login = arrayOf("type Email pilot@example.com", "type Пароль pilot123", "tap Войти по email")
+        val picker = run(*login, until = "Выберите заезд")
+        assertTrue(picker, "Button \"Великий Гон 2025 Северный ветер\"" in picker)
+        assertFalse(run("tap Отмена", until = "Войти по email").contains("Выберите заезд"))
+
+        run(*login, until = "Выберите заезд")
+        run("tap Великий Гон 2024 Северный ветер", until = "ЭКИПАЖ №7")
         assertEquals("s2024", prefs.getString("selected_season_id", null))
         assertEquals("r2024-7", prefs.getString("selected_registration_id", null))
     }
 
-    private val results = mutableListOf<AuthErrorResult>()
-    private val url = Box("")
-    private val error = Box("")
-    private val loading = Box(true)
-
-    /** Fetches the sign-in URL as the VK screen does and returns the client that got its state. */
-    private fun fetchUrl(): AuthWebViewClient {
-        val client = AuthWebViewClient(repository, { r: Any? -> results += r as AuthErrorResult }, {}, {})
-        runBlocking { VkUrlFetcher(AccountListState(repository), client, Box(null), url, error, loading, null).invoke(this) }
-        return client
+    /** VK ID sign-in from the login screen with the sign-in stand-in set to mode; returns the screen showing until. */
+    private fun vkSignIn(mode: String?, until: String): String {
+        if (mode != null) System.setProperty("server.vk", mode)
+        host.launch()
+        return run("tap Войти через VK ID", "web", until = until)
     }
 
-    /** The browser's part: the sign-in page answers with a redirect to the app. */
-    private fun redirect(): String = OkHttpClient.Builder().followRedirects(false).build()
-        .newCall(Request.Builder().url(url.value).build()).execute().use { it.header("Location")!! }
-
     @Test
-    fun vkSignInSavesTokensAndTheActiveRegistration() {
-        val client = fetchUrl()
-        assertTrue(client.shouldOverrideUrlLoading(WebView(context), redirect()))
-        await { results.isNotEmpty() }
-        assertTrue(results.single().success)
+    fun vkSignInOpensThePilotScreenWithTheRegistration() {
+        vkSignIn(null, "ЭКИПАЖ №21")
         assertNotNull(prefs.getString("access_token", null))
-        val rows = runBlocking { (component.databaseProvider.get() as AppDatabase).registrationDao().findBySeasonId("s2025") }
-        assertEquals(listOf("r2025-21"), rows.map { it.id })
     }
 
     @Test
-    fun vkRefusedCodeReportsTheFailure() {
-        val client = fetchUrl()
-        assertTrue(client.handleRedirect(redirect().replace("code=", "code=x")))
-        await { results.isNotEmpty() }
-        assertFalse(results.single().success)
-        assertNotNull(results.single().message)
+    fun vkRedirectWithoutCodeShowsTheErrorOnTheVkScreen() {
+        assertTrue(vkSignIn("deny", "HTTP 400").contains("Вход через VK ID"))
+    }
+
+    @Test
+    fun vkRefusedCodeShowsTheErrorAndSavesNoToken() {
+        assertTrue(vkSignIn("refuse", "HTTP 401").contains("Вход через VK ID"))
         assertNull(prefs.getString("access_token", null))
     }
 
     @Test
-    fun vkUnreachableUrlEndpointShowsAnError() {
-        ApiServer.stop()
-        fetchUrl()
-        assertTrue(error.value.isNotEmpty())
-        assertFalse(loading.value)
-        assertEquals("", url.value)
+    fun vkUnreachableUrlEndpointShowsTheErrorOnTheVkScreen() {
+        System.setProperty("server.vk", "down")
+        host.launch()
+        val screen = run("tap Войти через VK ID", until = "unexpected end of stream")
+        assertFalse(screen, "WebView" in screen)
     }
 }

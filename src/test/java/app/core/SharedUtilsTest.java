@@ -112,11 +112,14 @@ public class SharedUtilsTest {
         new SharedUtils(0).c(1, null);
         new SharedUtils(0).c(7, new IOException("disk"));
         new SharedUtils(21).c(2, null);
+        new SharedUtils(21).e();
+        new SharedUtils(0).e();
         List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("ProfileInstaller");
-        assertEquals(2, logs.size());
+        assertEquals(3, logs.size());
         assertEquals("RESULT_INSTALL_SUCCESS", logs.get(0).msg);
         assertEquals(Log.ERROR, logs.get(1).type);
         assertEquals("RESULT_IO_EXCEPTION", logs.get(1).msg);
+        assertEquals("DIAGNOSTIC_PROFILE_IS_COMPRESSED", logs.get(2).msg);
     }
 
     @Test

@@ -8,6 +8,8 @@ import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * Отправляет сообщение SOS с данными отправителя и медиа.
@@ -77,5 +79,6 @@ class SubmitJob(
     private val message: String?,
 ) : suspend (CoroutineScope) -> Unit {
     constructor(owner: TrackingViewModel, fileUri: String?, registrationId: String, seasonId: String, message: String?, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(owner, fileUri, registrationId, seasonId, message)
-    override suspend fun invoke(p1: CoroutineScope) = owner.sendSos(fileUri, registrationId, seasonId, message)
+    // Off the main thread: resolveLocation blocks on the fused client, which refuses the main thread.
+    override suspend fun invoke(p1: CoroutineScope) = withContext(Dispatchers.IO) { owner.sendSos(fileUri, registrationId, seasonId, message) }
 }

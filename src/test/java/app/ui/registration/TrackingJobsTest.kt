@@ -16,6 +16,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -129,5 +130,58 @@ class TrackingJobsTest {
         assertEquals(55.75, sos.get("latitude").asDouble, 1e-9)
         assertEquals(37.60, sos.get("longitude").asDouble, 1e-9)
         assertEquals(false, open.value)
+    }
+
+    @Test
+    fun deviceTokenReachesTheServerAndAFailedUploadIsIgnored() {
+        runBlocking { vm.uploadDeviceToken("fcm-token-1") }
+        assertEquals(listOf("fcm-token-1"), ApiServer.deviceTokens)
+        ApiServer.stop()
+        runBlocking { vm.uploadDeviceToken("fcm-token-2") }
+    }
+
+    @Test
+    fun startPausedRecordsNothingUntilResumed() {
+        val holder = runtime.Compose.mutableStateOf(vm.uiState.value)
+        LocationPermissionAction(app, vm, null, holder, 1).a()
+        relay()
+        assertTrue(vm.uiState.value.isTracking && vm.uiState.value.isPaused)
+        fix(55.75, 37.60)
+        TrackingResumeAction(vm, holder, 0).a()
+        assertFalse(vm.uiState.value.isPaused)
+        fix(55.76, 37.60)
+        fix(55.77, 37.60)
+        await { ApiServer.telemetry.size == 2 }
+        assertEquals(55.76, ApiServer.telemetry[0].get("lat").asDouble, 1e-9)
+    }
+
+    @Test
+    fun retireStopsTheServiceAndTheServerMarksTheCrewRetired() {
+        startTracking()
+        fix(55.75, 37.60)
+        TrackingResumeAction(vm, runtime.Compose.mutableStateOf(vm.uiState.value), 2).a()
+        await { shadowOf(service.get()).isStoppedBySelf && ApiServer.checkpoints.any { it.get("status")?.asString == "RETIRED" } }
+        assertFalse(vm.uiState.value.isTracking)
+        assertEquals(1, ApiServer.telemetry.size)
+        val api = GreatGonApplication.getComponent().apiProvider.get() as api.ApiService
+        assertEquals("retired", runBlocking { api.getRegistration("r2025-7") }.crew_status)
+    }
+
+    @Test
+    fun loadTellsWhenThereIsNoRegistration() {
+        val component = GreatGonApplication.getComponent()
+        val repository = component.sessionRepoProvider.get() as RegistrationRepository
+        runBlocking { repository.login("guest@example.com", "guest123") }
+        val guest = SwitchingProvider(component, 2, 1).get() as TrackingViewModel
+        await { !guest.uiState.value.isLoading }
+        assertEquals("Нет активного сезона. Вы не зарегистрированы в «Великом Гоне».", guest.uiState.value.error)
+        assertNull(guest.uiState.value.registration)
+
+        // A saved choice whose season holds no stored registration.
+        runBlocking { repository.login("pilot@example.com", "pilot123") }
+        repository.saveSelection("s2024", "r2025-7")
+        val pilot = SwitchingProvider(component, 2, 1).get() as TrackingViewModel
+        await { !pilot.uiState.value.isLoading }
+        assertEquals("Регистрация не найдена", pilot.uiState.value.error)
     }
 }

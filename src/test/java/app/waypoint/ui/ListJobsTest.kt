@@ -2,6 +2,7 @@ package app.waypoint.ui
 
 import a3.EntryListUiState
 import a3.g_2
+import android.graphics.Bitmap
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import api.ApiService
@@ -18,13 +19,16 @@ import java.lang.reflect.Proxy
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import runtime.Composition
 import runtime.UiComposer
+import server.ApiServer
 
 @RunWith(RobolectricTestRunner::class)
 class ListJobsTest {
@@ -45,18 +49,18 @@ class ListJobsTest {
     private val mine = "getMyRegistrations()" to
         MyRegistrationsResponse(listOf(MyRegistrationDto("r1", "s1", 3), MyRegistrationDto("r2", "s2", 7)))
 
-    private fun screen(content: (UiComposer) -> Unit): String {
+    private fun screen(content: (UiComposer) -> Unit): Composition {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val composition = c.ComposeActivity.setContent(activity, { composer: Any?, _: Any? -> content(composer as UiComposer) })
         shadowOf(Looper.getMainLooper()).idle()
-        return composition.dump()
+        return composition
     }
 
     @Test
     fun waypointListShowsTheCachedRegistrationsCheckpoints() {
         val declined = CheckpointResponse("c1", "r2", 12.5, null, null, "http://h/p.jpg", "declined", "Размыто", null, "2024-05-01T10:00:00")
         val vm = WaypointListViewModel(api(mapOf(mine, "getCheckpoints(r2)" to CheckpointsResponse(listOf(declined), "r2"))), dao)
-        val shown = screen { ListScreens.WaypointListScreen(vm, it, 0) }
+        val shown = screen { ListScreens.WaypointListScreen(vm, it, 0) }.dump()
         for (line in listOf("Text \"Точка без адреса\"", "Text \"Отклонена\"", "Text \"2024-05-01 10:00:00\"",
                 "Text \"Одометр: 12.5 км\"", "Text \"Размыто\"", "Image \"http://h/p.jpg\"")) {
             assertTrue(line, shown.contains(line))
@@ -73,7 +77,7 @@ class ListJobsTest {
             LeaderboardEntry(1, "r9", 120500.0, "Иван", 9, true, listOf(CrewMemberDto("u1", "pilot", "Иван", "Петров"))),
             LeaderboardEntry(2, "r2", 98000.0, null, 7))
         val vm = g_2(api(mapOf(mine, "getLeaderboard(s2)" to LeaderboardResponse("s2", entries))), dao)
-        val shown = screen { ListScreens.LeaderboardScreen(vm, it, 0) }
+        val shown = screen { ListScreens.LeaderboardScreen(vm, it, 0) }.dump()
         for (line in listOf("Text \"Иван #9\"", "Text \"Лидер\"", "Text \"Иван Петров\"", "Text \"120.5 км\"", "Text \"Экипаж #7\"")) {
             assertTrue(line, shown.contains(line))
         }
@@ -81,5 +85,31 @@ class ListJobsTest {
         val none = g_2(api(mapOf("getMyRegistrations()" to MyRegistrationsResponse(emptyList()))), dao)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(EntryListUiState(null, false, "Регистрация не найдена", 1), none.state.value)
+    }
+
+    @Test
+    fun aPhotoShownTwiceIsFetchedAndDecodedOnce() {
+        val url = ApiServer.start() + "uploads/odometer.png"
+        try {
+            val cp = CheckpointResponse("c1", "r2", null, null, "Тверь", url, "declined", "Размыто", null, "2025-06-14T09:30:00")
+            val vm = WaypointListViewModel(api(mapOf(mine, "getCheckpoints(r2)" to CheckpointsResponse(listOf(cp), "r2"))), dao)
+            fun shownPhoto(): Any? {
+                val composition = screen { ListScreens.WaypointListScreen(vm, it, 0) }
+                repeat(300) {
+                    val image = composition.root().findAll("Image").single().image
+                    if (image is Bitmap) return image
+                    Thread.sleep(10)
+                    shadowOf(Looper.getMainLooper()).idle()
+                }
+                throw AssertionError(composition.dump())
+            }
+            val first = shownPhoto() as Bitmap
+            assertEquals(48, first.width)
+            // The second screen takes the bitmap from the memory cache: no second fetch, no second decode.
+            assertSame(first, shownPhoto())
+            assertEquals(1, ApiServer.requests.count { it.path == "uploads/odometer.png" })
+        } finally {
+            ApiServer.stop()
+        }
     }
 }
