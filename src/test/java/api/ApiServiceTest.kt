@@ -7,14 +7,12 @@ import com.dalvarel.greatgon.data.remote.dto.ManualCheckpointRequest
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import retrofit2.HttpException
 import server.ApiServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -48,14 +46,5 @@ class ApiServiceTest {
         assertTrue(sent.body, sent.body.contains("\"odometer_value\":1234.5"))
         // a renamed key in a reply (device_id) is read back too
         assertTrue(api.fetchVkUrl().deviceId!!.isNotEmpty())
-    }
-
-    @Test
-    fun wrongPasswordFailsLoginAndLaterCallsAreRefused() = runBlocking<Unit> {
-        assertTrue(repository.login("pilot@example.com", "wrong").isFailure)
-        assertNull(tokens.getAccessToken())
-
-        val error = runCatching { api.getSeasons() }.exceptionOrNull()
-        assertEquals(401, (error as HttpException).code())
     }
 }

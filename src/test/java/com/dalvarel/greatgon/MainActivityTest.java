@@ -35,12 +35,6 @@ public class MainActivityTest {
     }
 
     @Test
-    public void startsOnLoginWithoutSession() {
-        host.launch();
-        assertTrue(host.screen(), host.screen().contains("Войти по email"));
-    }
-
-    @Test
     public void savedSessionStartsOnPilotScreen() throws Exception {
         host.launch();
         host.perform("type Email rider@example.com");
@@ -58,6 +52,7 @@ public class MainActivityTest {
     @Test
     public void backReturnsToPreviousScreen() throws Exception {
         host.launch();
+        assertTrue(host.screen(), host.screen().contains("Войти по email"));
         host.perform("tap Войти через VK ID");
         assertTrue(host.screen(), host.screen().contains("Вход через VK ID"));
         host.perform("back");
