@@ -1,17 +1,22 @@
 package app.waypoint.ui
 
 import api.ApiService
+import auth.TokenManager
+import com.dalvarel.greatgon.GreatGonApplication
 import com.dalvarel.greatgon.data.local.entity.RegistrationEntity
 import dao.AppDatabaseHandle
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The user's registration that is cached on the device: the first of the server's registrations
- * for this user that the local table holds, or null.
+ * The user's registration that is cached on the device: the one chosen on the pilot screen (the
+ * saved selection) if the local table holds it, else the first of the server's registrations for
+ * this user that the table holds, or null.
  */
 suspend fun findCachedRegistration(apiService: ApiService, repository: AppDatabaseHandle): RegistrationEntity? {
-    for (mine in apiService.getMyRegistrations().registrations) {
+    val chosen = (GreatGonApplication.getComponent().tokenManagerProvider.get() as TokenManager).prefs
+        .getString("selected_registration_id", null)
+    for (mine in apiService.getMyRegistrations().registrations.sortedBy { it.id != chosen }) {
         repository.findBySeasonId(mine.season_id).firstOrNull { it.id == mine.id }?.let { return it }
     }
     return null

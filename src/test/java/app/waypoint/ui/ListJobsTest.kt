@@ -6,6 +6,8 @@ import android.graphics.Bitmap
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import api.ApiService
+import app.registration.RegistrationRepository
+import com.dalvarel.greatgon.GreatGonApplication
 import com.dalvarel.greatgon.data.local.entity.RegistrationEntity
 import com.dalvarel.greatgon.data.remote.dto.CheckpointResponse
 import com.dalvarel.greatgon.data.remote.dto.CheckpointsResponse
@@ -40,14 +42,22 @@ class ListJobsTest {
 
     private val dao = object : AppDatabaseHandle {
         override suspend fun upsert(registration: RegistrationEntity) = Unit
-        override suspend fun findBySeasonId(seasonId: String) =
-            if (seasonId == "s2") listOf(RegistrationEntity("r2", "s2", 7, crewStatus = "active", finalStatus = "none", startAt = 0)) else emptyList()
+        override suspend fun findBySeasonId(seasonId: String) = listOf(
+            RegistrationEntity("r1", "s1", 3, crewStatus = "active", finalStatus = "none", startAt = 0),
+            RegistrationEntity("r2", "s2", 7, crewStatus = "active", finalStatus = "none", startAt = 0)).filter { it.seasonId == seasonId }
         override suspend fun saveCurrentDay(currentDay: Int, registrationId: String) = Unit
         override fun observeHasRegistration(): Flow<Boolean> = flowOf(true)
     }
 
     private val mine = "getMyRegistrations()" to
         MyRegistrationsResponse(listOf(MyRegistrationDto("r1", "s1", 3), MyRegistrationDto("r2", "s2", 7)))
+
+    /** Both races are cached; the pilot chose r1, then switched to r2 on the pilot screen. */
+    private fun switchToR2() {
+        val repository = GreatGonApplication.getComponent().sessionRepoProvider.get() as RegistrationRepository
+        repository.saveSelection("s1", "r1")
+        repository.saveSelection("s2", "r2")
+    }
 
     private fun screen(content: (UiComposer) -> Unit): Composition {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
@@ -57,7 +67,8 @@ class ListJobsTest {
     }
 
     @Test
-    fun waypointListShowsTheCachedRegistrationsCheckpoints() {
+    fun waypointListShowsTheChosenRegistrationsCheckpoints() {
+        switchToR2()
         val declined = CheckpointResponse("c1", "r2", 12.5, null, null, "http://h/p.jpg", "declined", "Размыто", null, "2024-05-01T10:00:00")
         val vm = WaypointListViewModel(api(mapOf(mine, "getCheckpoints(r2)" to CheckpointsResponse(listOf(declined), "r2"))), dao)
         val shown = screen { ListScreens.WaypointListScreen(vm, it, 0) }.dump()
@@ -72,7 +83,8 @@ class ListJobsTest {
     }
 
     @Test
-    fun leaderboardLoadsTheCachedRegistrationsSeason() {
+    fun leaderboardLoadsTheChosenRegistrationsSeason() {
+        switchToR2()
         val entries = listOf(
             LeaderboardEntry(1, "r9", 120500.0, "Иван", 9, true, listOf(CrewMemberDto("u1", "pilot", "Иван", "Петров"))),
             LeaderboardEntry(2, "r2", 98000.0, null, 7))
@@ -89,6 +101,7 @@ class ListJobsTest {
 
     @Test
     fun aPhotoShownTwiceIsFetchedAndDecodedOnce() {
+        switchToR2()
         val url = ApiServer.start() + "uploads/odometer.png"
         try {
             val cp = CheckpointResponse("c1", "r2", null, null, "Тверь", url, "declined", "Размыто", null, "2025-06-14T09:30:00")
