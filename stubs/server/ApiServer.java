@@ -76,7 +76,10 @@ public final class ApiServer {
     private static final Map<String, String> accessTokens = new HashMap<>();
     private static final Map<String, String> vkStates = new HashMap<>();
     private static final Map<String, String> vkCodes = new HashMap<>();
+    /** Each registration's last point: lat, lng and captured_at (epoch ms). */
     private static final Map<String, double[]> lastPoint = new HashMap<>();
+    /** When each registration's pauses and stops arrived (epoch ms). */
+    private static final Map<String, List<Long>> breaks = new HashMap<>();
 
     private ApiServer() {
     }
@@ -101,6 +104,7 @@ public final class ApiServer {
         vkStates.clear();
         vkCodes.clear();
         lastPoint.clear();
+        breaks.clear();
         http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0);
         http.createContext("/", ApiServer::handle);
         http.start();
@@ -222,9 +226,9 @@ public final class ApiServer {
         }
         if (c.is("DELETE registrations/*") || c.is("POST registrations/*/clear")) {
             if (ownRegistration(c.id, c.user) == null) return error(404, "No such registration");
-            // Pausing or stopping ends the current track: the next point starts a new one.
+            // Pausing or stopping ends the current track: points captured before and after it are not joined.
             events.add((c.method.equals("DELETE") ? "delete " : "clear ") + c.id);
-            lastPoint.remove(c.id);
+            breaks.computeIfAbsent(c.id, k -> new ArrayList<>()).add(System.currentTimeMillis());
             return new Reply(204, "text/plain", new byte[0]);
         }
         if (c.is("GET registrations/*/checkpoints")) {
@@ -427,9 +431,10 @@ public final class ApiServer {
         JsonArray points = body.getAsJsonArray("points");
         for (JsonElement e : points) {
             JsonObject point = e.getAsJsonObject().deepCopy();
-            double[] here = {point.get("lat").getAsDouble(), point.get("lng").getAsDouble()};
+            double[] here = {point.get("lat").getAsDouble(), point.get("lng").getAsDouble(),
+                    Instant.parse(point.get("captured_at").getAsString()).toEpochMilli()};
             double[] before = lastPoint.put(regId, here);
-            if (before != null) {
+            if (before != null && breaks.getOrDefault(regId, List.of()).stream().noneMatch(t -> before[2] <= t && t < here[2])) {
                 reg.addProperty(total, reg.get(total).getAsDouble() + haversine(before, here));
             }
             point.addProperty("registration_id", regId);

@@ -128,7 +128,7 @@ public final class PilotScreenKt {
                     CheckpointItem(registration.getRaceNumber(), state.finalStatus, state.elapsedMs, state.isDay2Active, col, 0);
                 }
                 s.c_2.a(col, androidx.compose.foundation.layout.c_2.b(modifier, 12));
-                StatusBadge(state.isTracking, col, 0);
+                StatusBadge(state.isTracking, state.isPaused, col, 0);
                 s.c_2.a(col, androidx.compose.foundation.layout.c_2.b(modifier, 12));
                 DetailsCard(state.crewName, state.motoBrand, state.motoModel, state.motoYear, state.crewMembers, col, 0);
                 s.c_2.a(col, androidx.compose.foundation.layout.c_2.b(modifier, 12));
@@ -247,6 +247,20 @@ public final class PilotScreenKt {
         if (scope != null) {
             scope.updateScope(new ComposeActionsBinding(isTracking, isPaused, enabled, onStart, onPause, onResume, onStop,
                     onManualPoint, onSos, onStartPaused, changed));
+        }
+    }
+
+    /** The status banner: a paused track gets its own, a running or stopped one the banner below. */
+    public static void StatusBadge(final boolean flag, final boolean paused, J.p_2 composer, final int changed) {
+        if (flag && paused) {
+            composer.Q(-1080425214);
+            Compose.Card(androidx.compose.foundation.layout.c_2.a,
+                    R.f_2.b(-1455102463, new TitleText("ТРЕКИНГ НА ПАУЗЕ", d3.a_2.b), composer), composer);
+            composer.p(false);
+        } else {
+            composer.Q(-1080425215);
+            StatusBadge(flag, composer, changed);
+            composer.p(false);
         }
     }
 
@@ -377,7 +391,7 @@ public final class PilotScreenKt {
         }
     }
 
-    /** The header card: race number and the race clock. */
+    /** The header card: race number, the race clock and the title that the race progress gave. */
     public static void CheckpointItem(final int raceNumber, final String label, final long elapsedMs, final boolean isDay2Active,
             J.p_2 composer, final int changed) {
         composer = composer.startRestartGroup(1517958226);
@@ -388,7 +402,15 @@ public final class PilotScreenKt {
         } else {
             ShiftCardContent content = new ShiftCardContent(raceNumber, (int) (elapsedMs / 3_600_000L),
                     (int) (elapsedMs / 60_000L % 60), isDay2Active);
-            Compose.Card(androidx.compose.foundation.layout.c_2.a, R.f_2.b(-1742640587, content, composer), composer);
+            // "just_participant", the starting value and the poller's last branch, is a code, not a title.
+            final TitleText title = "just_participant".equals(label) ? null : new TitleText(label, d3.a_2.h);
+            Compose.Card(androidx.compose.foundation.layout.c_2.a, R.f_2.b(-1742640587, (Function3<Object, Object, Object, Object>) (scope, c, ch) -> {
+                content.invoke(scope, c, ch);
+                if (title != null) {
+                    title.h(scope, c, ch);
+                }
+                return m3.p_2.a;
+            }, composer), composer);
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {

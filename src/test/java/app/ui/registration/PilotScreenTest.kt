@@ -74,8 +74,8 @@ class PilotScreenTest {
         assertFalse("Пётр Сидоров" in until("ЭКИПАЖ №7"))
         host.perform("tap СТАРТ")
         host.perform("grant")
-        // The server's current day (2) and both days' distances of the 2024 race.
-        assertShows(until("Сутки 2"), "251 / 250 км", "262 / 250 км", "Готово")
+        // The server's current day (2), both days' distances of the 2024 race and the title they give.
+        assertShows(until("Сутки 2"), "251 / 250 км", "262 / 250 км", "Готово", "Text \"зачетный участник гонки на выживание\"")
     }
 
     @Test
@@ -87,7 +87,14 @@ class PilotScreenTest {
         host.perform("tap СТАРТ")
         assertShows(host.screen(), "ТРЕКИНГ ОСТАНОВЛЕН")
         host.perform("grant")
-        // Race progress from the server's 12.5 km of day 1.
-        assertShows(until("ТРЕКИНГ АКТИВЕН"), "12 / 250 км", "ПАУЗА", "СОЙТИ")
+        // Race progress from the server's 12.5 km of day 1, short of any title.
+        val screen = until("ТРЕКИНГ АКТИВЕН")
+        assertShows(screen, "12 / 250 км", "ПАУЗА", "СОЙТИ")
+        assertFalse(screen, "участник" in screen || "just_participant" in screen)
+        host.perform("tap ПАУЗА")
+        assertShows(host.screen(), "ТРЕКИНГ НА ПАУЗЕ", "ЕХАТЬ ДАЛЬШЕ")
+        assertFalse("ТРЕКИНГ АКТИВЕН" in host.screen())
+        host.perform("tap ЕХАТЬ ДАЛЬШЕ")
+        assertShows(host.screen(), "ТРЕКИНГ АКТИВЕН", "ПАУЗА")
     }
 }

@@ -98,18 +98,24 @@ class TrackingJobsTest {
     fun trackedPointsReachTheServerAndPausedOnesDoNot() {
         startTracking()
         fix(55.75, 37.60)
-        fix(55.76, 37.60)
-        val leg = FloatArray(1).also { Location.distanceBetween(55.75, 37.60, 55.76, 37.60, it) }[0]
-        // The periodic sync brings the server's new day total back: 12.5 km seeded + about 1.1 km.
-        await { ApiServer.telemetry.size == 2 && vm.uiState.value.day1DistanceKm == 13 }
-        assertEquals(12_500.0 + leg, vm.uiState.value.registration!!.totalDistanceDay1Meters, 5.0)
-
+        // ПАУЗА before the periodic sync (each 10 s) uploads that point: the way driven while paused is not counted.
         TrackingControlAction(vm, 2).a()
         assertTrue(vm.uiState.value.isPaused)
+        await { "delete r2025-7" in ApiServer.events }
         fix(55.80, 37.60)
+        TrackingResumeAction(vm, runtime.Compose.mutableStateOf(vm.uiState.value), 0).a()
+        fix(55.76, 37.60)
+        fix(55.77, 37.60)
+        val leg = FloatArray(1).also { Location.distanceBetween(55.76, 37.60, 55.77, 37.60, it) }[0]
+        await { ApiServer.telemetry.size == 3 }
+        val api = GreatGonApplication.getComponent().apiProvider.get() as api.ApiService
+        assertEquals(12_500.0 + leg, runBlocking { api.getRegistration("r2025-7") }.total_distance_day_1_meters, 5.0)
+        // The periodic sync brings the server's new day total back: 12.5 km seeded + about 1.1 km.
+        await { vm.uiState.value.day1DistanceKm == 13 }
+
         vm.stopTracking()
         await { shadowOf(service.get()).isStoppedBySelf }
-        assertEquals(2, ApiServer.telemetry.size)
+        assertEquals(listOf(55.75, 55.76, 55.77), ApiServer.telemetry.map { it.get("lat").asDouble })
         assertEquals("r2025-7", ApiServer.telemetry[0].get("registration_id").asString)
         assertFalse(vm.uiState.value.isTracking)
     }
