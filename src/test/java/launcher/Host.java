@@ -7,6 +7,7 @@ import android.app.Application;
 import android.app.Service;
 import android.content.ComponentName;
 import android.content.Context;
+import android.content.ClipDescription;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ServiceInfo;
@@ -25,6 +26,7 @@ import com.dalvarel.greatgon.MainActivity;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.OutputStream;
+import java.net.URLConnection;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -339,13 +341,19 @@ public final class Host {
         return null;
     }
 
-    /** The gallery app: returns the file at path. */
+    /** The gallery app: returns the file at path (or the content URI), if its type is the one asked for. */
     private String pick(String path) {
         ShadowActivity.IntentForResult request = pending(Intent.ACTION_GET_CONTENT);
         if (request == null) {
             return "the app has not opened the gallery";
         }
-        Intent result = new Intent().setData(Uri.fromFile(new File(path).getAbsoluteFile()));
+        String type = URLConnection.guessContentTypeFromName(path);
+        if (type == null || !ClipDescription.compareMimeTypes(type, request.intent.getType())) {
+            started.add(request);
+            return "the gallery lists no " + type + " file for " + request.intent.getType();
+        }
+        Uri uri = path.startsWith("content:") ? Uri.parse(path) : Uri.fromFile(new File(path).getAbsoluteFile());
+        Intent result = new Intent().setData(uri);
         activity.getActivityResultRegistry().dispatchResult(request.requestCode, Activity.RESULT_OK, result);
         return null;
     }

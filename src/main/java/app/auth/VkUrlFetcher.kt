@@ -14,7 +14,7 @@ private suspend fun fetchVkUrl(
 ) {
     try {
         val resp = api.repository.apiService.fetchVkUrl()
-        // An empty url changes no field, so loading stays as it was.
+        // An empty url is shown as the connection error.
         if (resp.url.isNotEmpty()) {
             state.redirectUrl = resp.state
             val deviceId = if (resp.deviceId.isNullOrBlank()) generateDeviceId() else resp.deviceId
@@ -30,6 +30,9 @@ private suspend fun fetchVkUrl(
                 resp.url + sep + "device_id=" + deviceId
             }
             urlField.value = finalUrl
+        } else {
+            errorField.value = "Ошибка подключения"
+            loadingField.value = false
         }
     } catch (e: Exception) {
         errorField.value = e.message ?: "Ошибка подключения"

@@ -48,12 +48,12 @@ class CheckpointUploader(
             apiService.submitCheckpointWithPhoto(
                 seasonId, regIdPart, latPart, lngPart, odoPart, dtPart, addrPart, photoPart
             )
-        } else if (cp.photoUri == null) {
+        } else {
+            // A photo that cannot be read leaves the checkpoint's data to go without it.
             apiService.submitCheckpoint(
                 seasonId, regIdPart, latPart, lngPart, odoPart, dtPart, addrPart
             )
         }
-        // A photo that cannot be read skips the upload; the checkpoint is still marked synced.
 
         val dao = checkpointDao as CheckpointDao
         // This step runs only if the upload call returned. An exception from the API propagates to

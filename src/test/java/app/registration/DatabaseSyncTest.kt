@@ -26,11 +26,13 @@ class DatabaseSyncTest {
     private val context = RuntimeEnvironment.getApplication()
     private val db by lazy { ApplicationComponent(h1.l_2(context)).databaseProvider.get() as AppDatabase }
     private var distance = 0.0
+    private val calls = mutableListOf<String>()
 
     /** A server that answers the registration calls and accepts (or, when failing, refuses) uploads. */
     private fun api(failing: Boolean = false) = Proxy.newProxyInstance(
         ApiService::class.java.classLoader, arrayOf(ApiService::class.java)
     ) { _, method, _ ->
+        calls += method.name
         when (method.name) {
             "getSeasons" -> SeasonsResponse(listOf(SeasonDto("s1", status = "open")))
             "getRegistrationForSeason" -> RegistrationResponse(
@@ -88,6 +90,11 @@ class DatabaseSyncTest {
 
         CheckpointUploader(dao, api(), context).uploadCheckpoint(checkpoint, "s1")
         assertTrue(dao.getUnsynced().isEmpty())
+
+        // A photo that is gone by now: the checkpoint's data goes without it.
+        calls.clear()
+        CheckpointUploader(dao, api(), context).uploadCheckpoint(checkpoint.copy(photoUri = "file:///nowhere/odometer.jpg"), "s1")
+        assertEquals(listOf("submitCheckpoint"), calls)
     }
 
     @Test

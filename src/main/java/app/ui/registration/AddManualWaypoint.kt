@@ -1,6 +1,7 @@
 package app.ui.registration
 
 import android.util.Log
+import android.widget.Toast
 import com.dalvarel.greatgon.data.remote.dto.ManualCheckpointRequest
 import multipart.FormPartFactory
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -39,8 +40,9 @@ class AddManualWaypoint(
                 ManualCheckpointRequest(sessionId, latitude, longitude, accuracy, note, photoUrl)
             )
         } catch (e: Exception) {
-            // Failures are only logged. The caller is not told that the waypoint was not added.
+            // Failures are logged and shown, so the pilot knows the waypoint was not added.
             Log.e("ManualWaypoint", "Add manual waypoint failed", e)
+            Toast.makeText(owner.getContext(), "Не удалось добавить точку", Toast.LENGTH_LONG).show()
         }
     }
 }

@@ -16,7 +16,8 @@ public final class GalleryPickAction implements y3.a_2 {
                 launcher.O("image/*");
                 return m3.p_2.a;
             default:
-                launcher.O("image/* video/*");
+                // One MIME type only: */* lets the pilot pick a photo or a video.
+                launcher.O("*/*");
                 return m3.p_2.a;
         }
     }

@@ -1,6 +1,7 @@
 package app.ui.registration
 
 import android.util.Log
+import android.widget.Toast
 import com.dalvarel.greatgon.data.remote.dto.SOSRequest
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
@@ -49,9 +50,9 @@ internal suspend fun TrackingViewModel.sendSos(
                     mediaFile   = filePart,
                 )
             } else {
-                // When the URI cannot be turned into a file, nothing is sent; there is no fallback
-                // to the plain request.
+                // When the URI cannot be turned into a file, the plain request goes without media.
                 Log.e("SOS", "Failed to convert URI to file: $fileUri")
+                apiService.sendSos(SOSRequest(senderName, senderPhone, senderNote, latitude, longitude))
             }
         } else {
             val sosRequest = SOSRequest(
@@ -65,8 +66,9 @@ internal suspend fun TrackingViewModel.sendSos(
         }
 
     } catch (e: Exception) {
-        // Any failure, including location lookup, is only logged and the caller is not told.
+        // Any failure, including location lookup, is logged and shown, so the pilot can send again.
         Log.e("SOS", "Send SOS failed", e)
+        withContext(Dispatchers.Main) { Toast.makeText(getContext(), "Не удалось отправить SOS", Toast.LENGTH_LONG).show() }
     }
 }
 

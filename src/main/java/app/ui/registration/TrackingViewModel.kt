@@ -309,5 +309,9 @@ class TrackingViewModel(
         // release.
         mediaPlayer?.release()
         mediaPlayer = null
+        // The binding made by startTracking goes with the view model; the service keeps running.
+        try {
+            getApplication<Application>().unbindService(serviceConnection)
+        } catch (e: Exception) { /* not bound */ }
     }
 }

@@ -143,6 +143,21 @@ class MediaJobsTest {
     }
 
     @Test
+    fun unreadableSosMediaIsLeftOutAndFailedSendsAreShown() {
+        act("tap SOS! СИГНАЛ БЕДСТВИЯ", "type $sosField Колесо", "tap Галерея",
+            "pick content://com.dalvarel.greatgon.fileprovider/cache/gone.jpg", "tap Отправить SOS")
+        until { ApiServer.sos.isNotEmpty() }
+        assertEquals("Колесо", ApiServer.sos.single().get("message").asString)
+        assertFalse(ApiServer.sos.single().has("media"))
+        ApiServer.stop()
+        host.newToast()
+        act("tap SOS! СИГНАЛ БЕДСТВИЯ", "type $sosField Всё ещё стоим", "tap Отправить SOS")
+        until { host.newToast() == "Не удалось отправить SOS" }
+        act("tap ДОБАВИТЬ ТОЧКУ ВРУЧНУЮ", "type Введите адрес или ориентир Клин", "tap ДОБАВИТЬ")
+        until { host.newToast() == "Не удалось добавить точку" }
+    }
+
+    @Test
     fun sosWithoutTrackingTakesTheFusedClientsFixElseTheLastFix() {
         val location = arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*location)
