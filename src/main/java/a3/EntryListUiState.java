@@ -5,7 +5,7 @@ import java.util.List;
 
 import helpers.Helpers;
 
-import jvm.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import shared.EmptyItems;
 
@@ -26,7 +26,7 @@ public final class EntryListUiState {
         if ((mask & 1) != 0) {
             itemList = EmptyItems.INSTANCE;
         }
-        Checks.requireParam(itemList, "items");
+        Intrinsics.checkNotNullParameter(itemList, "items");
         isLoading = (mask & 2) != 0 ? true : isLoading;
         error = (mask & 4) != 0 ? null : error;
         this.items = itemList;
@@ -50,13 +50,13 @@ public final class EntryListUiState {
             return false;
         }
         a3.EntryListUiState other = (a3.EntryListUiState)obj;
-        if (!Checks.areEqual(this.items, other.items)) {
+        if (!Intrinsics.areEqual(this.items, other.items)) {
             return false;
         }
         if (this.isLoading != other.isLoading) {
             return false;
         }
-        if (!Checks.areEqual(this.error, other.error)) {
+        if (!Intrinsics.areEqual(this.error, other.error)) {
             return false;
         }
         return true;

@@ -12,7 +12,7 @@ import flow.MutableStateHolder;
 import flow.ReadonlyStateHolder;
 import flow.StateFlows;
 
-import jvm.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Leaderboard screen model: the season's ranked entries, loaded once from the constructor.
@@ -25,7 +25,7 @@ public final class g_2 extends ViewModel {
 
     public g_2(ApiService apiService, AppDatabaseHandle repository) {
         super();
-        Checks.requireParam(apiService, "apiService");
+        Intrinsics.checkNotNullParameter(apiService, "apiService");
         this.apiService = apiService;
         this.repository = repository;
         MutableStateHolder mutableStateFlow = StateFlows.create(new a3.EntryListUiState(null, false, null, 7));

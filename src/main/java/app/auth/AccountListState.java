@@ -4,6 +4,8 @@ import app.registration.RegistrationRepository;
 
 import androidx.lifecycle.S_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * View model of the VK ID screen. It only holds the repository that the URL fetch and the
  * WebView client use.
@@ -12,7 +14,7 @@ public final class AccountListState extends S_2 {
     public final RegistrationRepository repository;
 
     public AccountListState(RegistrationRepository repository) {
-        z3.k_2.f(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 }

@@ -13,6 +13,8 @@ import android.webkit.WebView;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Callback chosen by kind. The value in state must match it: Boolean for 0, String for 1, 7, 8 and
  * the default, a URL string for 2, ItemListUiState for 3, EntryListUiState for 4, and Uri for 5
@@ -38,12 +40,12 @@ public final class LoginEventHandler implements y3.c_2 {
 				return m3.p_2.a;
 			case 1:
 				String str = (String) obj;
-				z3.k_2.f(str, "it");
+				Intrinsics.checkNotNullParameter(str, "it");
 				state.setValue(str);
 				return m3.p_2.a;
 			case 2:
 				WebView webView = (WebView) obj;
-				z3.k_2.f(webView, "webView");
+				Intrinsics.checkNotNullParameter(webView, "webView");
 				c0_2 urlState = this.state;
 				String str2 = (String) urlState.getValue();
 				// Only reload when the requested URL differs from the one shown
@@ -53,7 +55,7 @@ public final class LoginEventHandler implements y3.c_2 {
 				return m3.p_2.a;
 			case 3:
 				t.h_2 lazyListScope = (t.h_2) obj;
-				z3.k_2.f(lazyListScope, "$this$LazyColumn");
+				Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
 				List list = ((WaypointListUiState) this.state.getValue()).waypoints;
 				G3.n_2 keySelector = new G3.n_2(5);
 				int size = list.size();
@@ -68,7 +70,7 @@ public final class LoginEventHandler implements y3.c_2 {
 				return m3.p_2.a;
 			case 4:
 				t.h_2 lazyListScope2 = (t.h_2) obj;
-				z3.k_2.f(lazyListScope2, "$this$LazyColumn");
+				Intrinsics.checkNotNullParameter(lazyListScope2, "$this$LazyColumn");
 				List list2 = ((EntryListUiState) this.state.getValue()).items;
 				int size2 = list2.size();
 				IndexedListAccessor itemType2 = new IndexedListAccessor(1, list2);
@@ -91,17 +93,17 @@ public final class LoginEventHandler implements y3.c_2 {
 				return m3.p_2.a;
 			case 7:
 				String str3 = (String) obj;
-				z3.k_2.f(str3, "it");
+				Intrinsics.checkNotNullParameter(str3, "it");
 				state.setValue(str3);
 				return m3.p_2.a;
 			case 8:
 				String str4 = (String) obj;
-				z3.k_2.f(str4, "it");
+				Intrinsics.checkNotNullParameter(str4, "it");
 				state.setValue(str4);
 				return m3.p_2.a;
 			default:
 				String str5 = (String) obj;
-				z3.k_2.f(str5, "it");
+				Intrinsics.checkNotNullParameter(str5, "it");
 				state.setValue(str5);
 				return m3.p_2.a;
 		}

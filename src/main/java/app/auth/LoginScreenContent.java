@@ -24,6 +24,8 @@ import androidx.compose.foundation.layout.FillElement;
 
 import c0.T_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import y.O_2;
 import y.P_2;
 
@@ -74,7 +76,7 @@ public final class LoginScreenContent implements y3.e_2 {
 			t0.h_2 setKeyHash = t0.i_2.f;
 			// The key hash is written only when O is set or the stored value differs from
 			// compositeKeyHash, so an unchanged hash is not rewritten.
-			if (composer.O || !z3.k_2.a(composer.G(), compositeKeyHash)) {
+			if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKeyHash)) {
 				B.j_2.s(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
 			}
 			J.d_2.R(composer, materialized, t0.i_2.c);
@@ -203,7 +205,7 @@ public final class LoginScreenContent implements y3.e_2 {
 			if (((LoginUiState) state.getValue()).error != null) {
 				s.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, spacing));
 				String error = ((LoginUiState) state.getValue()).error;
-				z3.k_2.c(error);
+				Intrinsics.checkNotNull(error);
 				f1_2.b(error, null, ((J_2) composer.k(localColors)).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((i1_2) composer.k(localTypography)).l, composer, 0, 0, 65530);
 			}
 			composer.p(false);

@@ -19,6 +19,8 @@ import c0.T_2;
 
 import d3.AppColors;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import n3.C_2;
 
 import s.S_2;
@@ -49,7 +51,7 @@ public final class LoginSlotContent implements y3.f_2 {
 				S_2 rowScope = (S_2) obj;
 				J.p_2 composer = (J.p_2) obj2;
 				int intValue = ((Number) obj3).intValue();
-				z3.k_2.f(rowScope, "$this$Button");
+				Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
 				// Content is emitted unless the bits under mask 17 equal 16 and composer.x()
 				// holds. In that case only composer.L() runs.
 				if ((intValue & 17) != 16 || !composer.x()) {
@@ -104,7 +106,7 @@ public final class LoginSlotContent implements y3.f_2 {
 				s.v_2 cardScope = (s.v_2) obj;
 				J.p_2 composer2 = (J.p_2) obj2;
 				int intValue2 = ((Number) obj3).intValue();
-				z3.k_2.f(cardScope, "$this$Card");
+				Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
 				if ((intValue2 & 17) != 16 || !composer2.x()) {
 					// Slot 1 pads the card text by 8 and uses the body style. The default slot
 					// pads by 24 and uses the title style.
@@ -119,7 +121,7 @@ public final class LoginSlotContent implements y3.f_2 {
 				s.v_2 cardScope2 = (s.v_2) obj;
 				J.p_2 composer3 = (J.p_2) obj2;
 				int intValue3 = ((Number) obj3).intValue();
-				z3.k_2.f(cardScope2, "$this$Card");
+				Intrinsics.checkNotNullParameter(cardScope2, "$this$Card");
 				if ((intValue3 & 17) != 16 || !composer3.x()) {
 					K_2 titleStyle = ((i1_2) composer3.k(j1_2.a)).h;
 					f1_2.b((String) captured, androidx.compose.foundation.layout.b_2.f(companion, 24), AppColors.centeredTextColor, 0L, null, null, null, 0L, null, new N0.i_2(3), 0L, 0, false, 0, 0, null, titleStyle, composer3, 48, 0, 65016);

@@ -4,6 +4,8 @@ import app.registration.AccountItem;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable login screen state. email and password must be non-null because hashCode calls
  * email.hashCode() directly. error, registrations and selectedRegistration may be null.
@@ -18,8 +20,8 @@ public final class LoginUiState {
     public final AccountItem selectedRegistration;
 
     public LoginUiState(String email, String password, boolean isLoading, String error, boolean isLoggedIn, List registrations, AccountItem selectedRegistration) {
-        z3.k_2.f(email, "email");
-        z3.k_2.f(password, "password");
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(password, "password");
         this.email = email;
         this.password = password;
         this.isLoading = isLoading;
@@ -41,8 +43,8 @@ public final class LoginUiState {
         boolean isLoggedIn2 = (mask & 16) != 0 ? loginUiState.isLoggedIn : isLoggedIn;
         List registrations2 = (mask & 32) != 0 ? loginUiState.registrations : registrations;
         AccountItem selectedRegistration2 = (mask & 64) != 0 ? loginUiState.selectedRegistration : selectedRegistration;
-        z3.k_2.f(email2, "email");
-        z3.k_2.f(password2, "password");
+        Intrinsics.checkNotNullParameter(email2, "email");
+        Intrinsics.checkNotNullParameter(password2, "password");
         return new LoginUiState(email2, password2, isLoading2, error2, isLoggedIn2, registrations2, selectedRegistration2);
     }
 
@@ -55,25 +57,25 @@ public final class LoginUiState {
             return false;
         }
         LoginUiState loginUiState = (LoginUiState) other;
-        if (!z3.k_2.a(this.email, loginUiState.email)) {
+        if (!Intrinsics.areEqual(this.email, loginUiState.email)) {
             return false;
         }
-        if (!z3.k_2.a(this.password, loginUiState.password)) {
+        if (!Intrinsics.areEqual(this.password, loginUiState.password)) {
             return false;
         }
         if (this.isLoading != loginUiState.isLoading) {
             return false;
         }
-        if (!z3.k_2.a(this.error, loginUiState.error)) {
+        if (!Intrinsics.areEqual(this.error, loginUiState.error)) {
             return false;
         }
         if (this.isLoggedIn != loginUiState.isLoggedIn) {
             return false;
         }
-        if (!z3.k_2.a(this.registrations, loginUiState.registrations)) {
+        if (!Intrinsics.areEqual(this.registrations, loginUiState.registrations)) {
             return false;
         }
-        return z3.k_2.a(this.selectedRegistration, loginUiState.selectedRegistration);
+        return Intrinsics.areEqual(this.selectedRegistration, loginUiState.selectedRegistration);
     }
 
     @Override

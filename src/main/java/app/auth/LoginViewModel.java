@@ -9,13 +9,15 @@ import app.registration.RegistrationRepository;
 import androidx.lifecycle.L_2;
 import androidx.lifecycle.S_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LoginViewModel extends S_2 {
     public final RegistrationRepository authRepository;
     public final V_2<LoginUiState> mutableState;
     public final F_2 uiState;
 
     public LoginViewModel(RegistrationRepository authRepository) {
-        z3.k_2.f(authRepository, "authRepository");
+        Intrinsics.checkNotNullParameter(authRepository, "authRepository");
         this.authRepository = authRepository;
         this.mutableState = K_2.b(new LoginUiState("", "", false, null, false, null, null));
         this.uiState = new F_2(this.mutableState);

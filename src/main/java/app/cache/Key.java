@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.Map;
 import java.util.Set;
 
-import z3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable cache key: a string plus a map of string extras. Two keys are equal when both parts

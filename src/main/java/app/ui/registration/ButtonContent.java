@@ -2,7 +2,6 @@ package app.ui.registration;
 
 import alerts.WarningIcons;
 import capture.CameraIcons;
-import checks.Intrinsics;
 import compose.Composer;
 import compose.PathBuilder;
 import core.KotlinUnit;
@@ -10,6 +9,7 @@ import functions.Function3;
 import gallery.GalleryIcons;
 import graphics.Color;
 import graphics.SolidColor;
+import kotlin.jvm.internal.Intrinsics;
 import layout.RowScope;
 import layout.SpacerKt;
 import location.LocationIcons;

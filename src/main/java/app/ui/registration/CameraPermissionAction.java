@@ -9,6 +9,8 @@ import androidx.core.content.FileProvider;
 
 import java.io.File;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Launches the camera when CAMERA is already granted and asks for it otherwise. Mode only changes
  * the temp file prefix: "waypoint_" for 0, "sos_" for any other value.
@@ -56,7 +58,7 @@ public final class CameraPermissionAction implements y3.a_2 {
                         // to this file.
                         photoUriState.setValue(uri);
                         Uri finalUri = (Uri) photoUriState.getValue();
-                        z3.k_2.c(finalUri);
+                        Intrinsics.checkNotNull(finalUri);
                         cameraLauncher.O(finalUri);
                     } else {
                         // The camera is not launched on this path; this call only requests the
@@ -81,7 +83,7 @@ public final class CameraPermissionAction implements y3.a_2 {
                         c0_2 photoUriState = this.photoUri;
                         photoUriState.setValue(uri);
                         Uri finalUri = (Uri) photoUriState.getValue();
-                        z3.k_2.c(finalUri);
+                        Intrinsics.checkNotNull(finalUri);
                         cameraLauncher.O(finalUri);
                     } else {
                         permissionLauncher.O("android.permission.CAMERA");

@@ -7,6 +7,8 @@ import android.content.Context;
 
 import com.dalvarel.greatgon.data.local.entity.RegistrationEntity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Starts tracking if either location permission is held and requests both otherwise. Mode 0 and
  * other modes differ only in the last startTracking argument.
@@ -41,13 +43,13 @@ public final class LocationPermissionAction implements y3.a_2 {
                     // shown.
                     if (((PilotUiState) holder.getValue()).registration != null) {
                         RegistrationEntity registration = ((PilotUiState) holder.getValue()).registration;
-                        z3.k_2.c(registration);
+                        Intrinsics.checkNotNull(registration);
                         String id = registration.getId();
                         RegistrationEntity registration2 = ((PilotUiState) holder.getValue()).registration;
-                        z3.k_2.c(registration2);
+                        Intrinsics.checkNotNull(registration2);
                         String seasonId = registration2.getSeasonId();
                         RegistrationEntity registration3 = ((PilotUiState) holder.getValue()).registration;
-                        z3.k_2.c(registration3);
+                        Intrinsics.checkNotNull(registration3);
                         long startAt = registration3.getStartAt();
                         RegistrationEntity registration4 = ((PilotUiState) holder.getValue()).registration;
                         // A missing end time becomes 0. For example, getEndAt() returning null
@@ -75,13 +77,13 @@ public final class LocationPermissionAction implements y3.a_2 {
                     W0_2 holder = getUiState;
                     if (((PilotUiState) holder.getValue()).registration != null) {
                         RegistrationEntity registration = ((PilotUiState) holder.getValue()).registration;
-                        z3.k_2.c(registration);
+                        Intrinsics.checkNotNull(registration);
                         String id = registration.getId();
                         RegistrationEntity registration2 = ((PilotUiState) holder.getValue()).registration;
-                        z3.k_2.c(registration2);
+                        Intrinsics.checkNotNull(registration2);
                         String seasonId = registration2.getSeasonId();
                         RegistrationEntity registration3 = ((PilotUiState) holder.getValue()).registration;
-                        z3.k_2.c(registration3);
+                        Intrinsics.checkNotNull(registration3);
                         long startAt = registration3.getStartAt();
                         RegistrationEntity registration4 = ((PilotUiState) holder.getValue()).registration;
                         Long endAt = registration4 != null ? registration4.getEndAt() : null;

@@ -11,7 +11,7 @@ import androidx.compose.foundation.layout.FillElement;
 
 import java.util.Arrays;
 
-import z3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OdometerCard implements y3.f_2 {
     public final String caption;

@@ -14,6 +14,8 @@ import com.dalvarel.greatgon.data.local.entity.RegistrationEntity;
 import java.io.File;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import screens.PilotScreenKt;
 
 /**
@@ -65,7 +67,7 @@ public final class PermissionAndCaptureCallback implements y3.c_2 {
             switch (mode) {
                 case 0: {
                     Map permissions = (Map) input;
-                    z3.k_2.f(permissions, "permissions");
+                    Intrinsics.checkNotNullParameter(permissions, "permissions");
                     // An empty permission map leaves this true, so tracking is still attempted.
                     boolean allGranted = true;
                     for (Object granted : permissions.values()) {
@@ -81,13 +83,13 @@ public final class PermissionAndCaptureCallback implements y3.c_2 {
                         if (((PilotUiState) holder.getValue()).registration != null) {
                             TrackingViewModel trackingViewModel = (TrackingViewModel) target;
                             RegistrationEntity registration = ((PilotUiState) holder.getValue()).registration;
-                            z3.k_2.c(registration);
+                            Intrinsics.checkNotNull(registration);
                             String id = registration.getId();
                             RegistrationEntity registration2 = ((PilotUiState) holder.getValue()).registration;
-                            z3.k_2.c(registration2);
+                            Intrinsics.checkNotNull(registration2);
                             String seasonId = registration2.getSeasonId();
                             RegistrationEntity registration3 = ((PilotUiState) holder.getValue()).registration;
-                            z3.k_2.c(registration3);
+                            Intrinsics.checkNotNull(registration3);
                             long startAt = registration3.getStartAt();
                             RegistrationEntity registration4 = ((PilotUiState) holder.getValue()).registration;
                             // A registration without an end time is started with end = 0.
@@ -129,7 +131,7 @@ public final class PermissionAndCaptureCallback implements y3.c_2 {
                         // the file the photo is written to.
                         holder.setValue(uri);
                         Uri finalUri = (Uri) holder.getValue();
-                        z3.k_2.c(finalUri);
+                        Intrinsics.checkNotNull(finalUri);
                         ((c.f_2) target).O(finalUri);
                     } else {
                         Toast.makeText(context, "Разрешение на камеру необходимо для фото SOS", 1).show();

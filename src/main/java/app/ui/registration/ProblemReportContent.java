@@ -7,6 +7,8 @@ import androidx.compose.foundation.layout.FillElement;
 import app.auth.LoginEventHandler;
 import app.ui.theme.AppColors;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Column with a heading, a problem text field bound to problemState, and a row of two buttons.
  * Nothing is returned but m3.p_2.a.
@@ -55,7 +57,7 @@ public final class ProblemReportContent implements y3.e_2 {
             t0.h_2 setKeyHash = t0.i_2.f;
             // The key hash is written only when composer.O is set or the stored value differs from
             // columnKeyHash, so an unchanged hash is not rewritten.
-            if (composer.O || !z3.k_2.a(composer.G(), columnKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), columnKeyHash)) {
                 B.j_2.s(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             t0.h_2 setModifier = t0.i_2.c;
@@ -99,7 +101,7 @@ public final class ProblemReportContent implements y3.e_2 {
             }
             J.d_2.R(composer, rowMeasurePolicy, setMeasurePolicy);
             J.d_2.R(composer, rowLocalMap, setLocalMap);
-            if (composer.O || !z3.k_2.a(composer.G(), rowKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), rowKeyHash)) {
                 B.j_2.s(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             J.d_2.R(composer, rowModifier, setModifier);

@@ -12,7 +12,7 @@ import android.net.Uri;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import z3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Form for an optional address, mileage and photo, with one action per field.

@@ -8,7 +8,7 @@ import android.net.Uri;
 
 import com.dalvarel.greatgon.data.local.entity.RegistrationEntity;
 
-import z3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler that queues the registration for submission and resets the form.

@@ -3,8 +3,7 @@ package app.ui.registration;
 import G.f1_2;
 import G.i1_2;
 import G.j1_2;
-
-import z3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Title text drawn inside a card scope. The scope is only null-checked and otherwise unused.

@@ -13,6 +13,8 @@ import androidx.lifecycle.ViewModelKt;
 import com.dalvarel.greatgon.data.local.entity.RegistrationEntity;
 import com.dalvarel.greatgon.service.GreatGonTrackingService;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Mode 0 resumes tracking, 1 stops it, and any other value stops it and finishes the registration.
  * Each mode does nothing without a loaded registration.
@@ -36,13 +38,13 @@ public final class TrackingResumeAction implements y3.a_2 {
                 if (((PilotUiState) holder.getValue()).registration != null) {
                     // The id and start time are read before any state write below.
                     RegistrationEntity registration = ((PilotUiState) holder.getValue()).registration;
-                    z3.k_2.c(registration);
+                    Intrinsics.checkNotNull(registration);
                     String registrationId = registration.getId();
                     RegistrationEntity registration2 = ((PilotUiState) holder.getValue()).registration;
-                    z3.k_2.c(registration2);
+                    Intrinsics.checkNotNull(registration2);
                     long startAt = registration2.getStartAt();
                     TrackingViewModel trackingViewModel = viewModel;
-                    z3.k_2.f(registrationId, "registrationId");
+                    Intrinsics.checkNotNullParameter(registrationId, "registrationId");
                     Context context = trackingViewModel.getContext();
                     Intent intent = new Intent(context, GreatGonTrackingService.class);
                     // The service gets RESUME before SyncCurrentDay is launched or the state
@@ -112,10 +114,10 @@ public final class TrackingResumeAction implements y3.a_2 {
                 W0_2 holder = uiState;
                 if (((PilotUiState) holder.getValue()).registration != null) {
                     RegistrationEntity registration = ((PilotUiState) holder.getValue()).registration;
-                    z3.k_2.c(registration);
+                    Intrinsics.checkNotNull(registration);
                     String registrationId = registration.getId();
                     TrackingViewModel trackingViewModel = viewModel;
-                    z3.k_2.f(registrationId, "registrationId");
+                    Intrinsics.checkNotNullParameter(registrationId, "registrationId");
                     // Tracking stops before SubmitRetiredStatus is launched. The id was captured
                     // first, so a later state change does not alter which registration is
                     // finished.

@@ -9,6 +9,8 @@ import app.ui.theme.AppColors;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Renders one of three states in priority order: a progress indicator while showEmptyState is
  * true, a message when trips is empty, otherwise one button per trip.
@@ -54,7 +56,7 @@ public final class TripListContent implements y3.e_2 {
                 J.d_2.R(composer, boxMeasurePolicy, t0.i_2.e);
                 J.d_2.R(composer, boxLocalMap, t0.i_2.d);
                 t0.h_2 setBoxKeyHash = t0.i_2.f;
-                if (composer.O || !z3.k_2.a(composer.G(), boxKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.G(), boxKeyHash)) {
                     B.j_2.s(boxKeyHash, composer, boxKeyHash, setBoxKeyHash);
                 }
                 J.d_2.R(composer, boxModifier, t0.i_2.c);
@@ -85,7 +87,7 @@ public final class TripListContent implements y3.e_2 {
                 J.d_2.R(composer, columnMeasurePolicy, t0.i_2.e);
                 J.d_2.R(composer, columnLocalMap, t0.i_2.d);
                 t0.h_2 setColumnKeyHash = t0.i_2.f;
-                if (composer.O || !z3.k_2.a(composer.G(), columnKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.G(), columnKeyHash)) {
                     B.j_2.s(columnKeyHash, composer, columnKeyHash, setColumnKeyHash);
                 }
                 J.d_2.R(composer, columnModifier, t0.i_2.c);

@@ -29,7 +29,7 @@ import imageui.ImageModelState;
 import imageui.ImagePainters;
 import imageui.ModelEquality;
 
-import jvm.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import lambdas.ComposableLambdas;
 
@@ -129,7 +129,7 @@ public final class WaypointCard implements Func3 {
         ColumnContentScope cardScope = (ColumnContentScope) scope;
         UiComposer composer = (UiComposer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        Checks.requireParam(cardScope, "$this$Card");
+        Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
         // The whole body is skipped only when bits 0x11 of the flags equal 0x10 and the composer
         // allows skipping. Any other flag value emits every node below again.
         if ((changed & 0x11) == 16 && composer.isSkipping()) {
@@ -171,7 +171,7 @@ public final class WaypointCard implements Func3 {
             NodeUpdater.set(composer, rowLocals, setLocalMap);
             NodeSetter setKeyHash = NodeSetters.setKeyHash;
             // The key hash is only written when the node is new or the hash changed
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), rowHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 Helpers.applyKeyHash(rowHash, composer, rowHash, setKeyHash);
             }
             NodeSetter setModifier = NodeSetters.setModifier;
@@ -191,7 +191,7 @@ public final class WaypointCard implements Func3 {
             }
             NodeUpdater.set(composer, boxPolicy, setMeasurePolicy);
             NodeUpdater.set(composer, boxLocals, setLocalMap);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), boxHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                 Helpers.applyKeyHash(boxHash, composer, boxHash, setKeyHash);
             }
             NodeUpdater.set(composer, boxModifier, setModifier);
@@ -237,7 +237,7 @@ public final class WaypointCard implements Func3 {
             }
             NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
             NodeUpdater.set(composer, columnLocals, setLocalMap);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), columnHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 Helpers.applyKeyHash(columnHash, composer, columnHash, setKeyHash);
             }
             NodeUpdater.set(composer, columnModifier, setModifier);
@@ -257,7 +257,7 @@ public final class WaypointCard implements Func3 {
             }
             NodeUpdater.set(composer, titleRowPolicy, setMeasurePolicy);
             NodeUpdater.set(composer, titleRowLocals, setLocalMap);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), titleRowHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), titleRowHash)) {
                 Helpers.applyKeyHash(titleRowHash, composer, titleRowHash, setKeyHash);
             }
             NodeUpdater.set(composer, titleRowModifier, setModifier);
@@ -287,7 +287,7 @@ public final class WaypointCard implements Func3 {
             }
             NodeUpdater.set(composer, statusRowPolicy, setMeasurePolicy);
             NodeUpdater.set(composer, statusRowLocals, setLocalMap);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), statusRowHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), statusRowHash)) {
                 Helpers.applyKeyHash(statusRowHash, composer, statusRowHash, setKeyHash);
             }
             NodeUpdater.set(composer, statusRowModifier, setModifier);
@@ -321,7 +321,7 @@ public final class WaypointCard implements Func3 {
             composer.end(false);
             composer.startReplaceGroup(-303550388);
             // The judge comment is only shown for declined waypoints
-            if (Checks.areEqual(waypointUi.verificationStatus, "declined") && waypointUi.judgeComment != null) {
+            if (Intrinsics.areEqual(waypointUi.verificationStatus, "declined") && waypointUi.judgeComment != null) {
                 Spacers.spacer(composer, SizeKt.b(modifier, 6));
                 CardPalette palette = CardComposables.cardColors(Colors.withAlpha(AppColors.error, 0.1F), composer);
                 CardComposables.card(null, RoundedShapes.rounded(gap), palette, null, null,

@@ -5,7 +5,7 @@ import java.util.List;
 
 import helpers.Helpers;
 
-import jvm.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import shared.EmptyItems;
 
@@ -27,7 +27,7 @@ public final class WaypointListUiState {
         if ((mask & 1) != 0) {
             waypointList = EmptyItems.INSTANCE;
         }
-        Checks.requireParam(waypointList, "waypoints");
+        Intrinsics.checkNotNullParameter(waypointList, "waypoints");
         isLoading = (mask & 2) != 0 ? true : isLoading;
         error = (mask & 4) != 0 ? null : error;
         this.waypoints = waypointList;
@@ -53,13 +53,13 @@ public final class WaypointListUiState {
             return false;
         }
         app.waypoint.ui.WaypointListUiState other = (app.waypoint.ui.WaypointListUiState)obj;
-        if (!Checks.areEqual(this.waypoints, other.waypoints)) {
+        if (!Intrinsics.areEqual(this.waypoints, other.waypoints)) {
             return false;
         }
         if (this.isLoading != other.isLoading) {
             return false;
         }
-        if (!Checks.areEqual(this.error, other.error)) {
+        if (!Intrinsics.areEqual(this.error, other.error)) {
             return false;
         }
         return true;

@@ -12,7 +12,7 @@ import flow.MutableStateHolder;
 import flow.ReadonlyStateHolder;
 import flow.StateFlows;
 
-import jvm.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WaypointListViewModel extends ViewModel {
     public final ApiService apiService;
@@ -22,7 +22,7 @@ public final class WaypointListViewModel extends ViewModel {
 
     public WaypointListViewModel(ApiService apiService, AppDatabaseHandle repository) {
         super();
-        Checks.requireParam(apiService, "apiService");
+        Intrinsics.checkNotNullParameter(apiService, "apiService");
         this.apiService = apiService;
         this.repository = repository;
         // Mask 7 makes the first state empty, loading and error-free before the job runs.

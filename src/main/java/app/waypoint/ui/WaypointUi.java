@@ -1,6 +1,6 @@
 package app.waypoint.ui;
 
-import jvm.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row model for one waypoint. Only id and createdAt are required. The card hides the odometer,
@@ -20,8 +20,8 @@ public final class WaypointUi {
 
     public WaypointUi(java.lang.String id, java.lang.String verificationStatus, java.lang.String judgeComment, java.lang.String address, java.lang.Double odometerValue, java.lang.String photoUrl, java.lang.String createdAt) {
         super();
-        Checks.requireParam(id, "id");
-        Checks.requireParam(createdAt, "createdAt");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(createdAt, "createdAt");
         this.id = id;
         this.verificationStatus = verificationStatus;
         this.judgeComment = judgeComment;
@@ -53,26 +53,26 @@ public final class WaypointUi {
             return false;
         }
         app.waypoint.ui.WaypointUi other = (app.waypoint.ui.WaypointUi)obj;
-        if (!Checks.areEqual(this.id, other.id)) {
+        if (!Intrinsics.areEqual(this.id, other.id)) {
             return false;
         }
-        if (!Checks.areEqual(this.verificationStatus, other.verificationStatus)) {
+        if (!Intrinsics.areEqual(this.verificationStatus, other.verificationStatus)) {
             return false;
         }
-        if (!Checks.areEqual(this.judgeComment, other.judgeComment)) {
+        if (!Intrinsics.areEqual(this.judgeComment, other.judgeComment)) {
             return false;
         }
-        if (!Checks.areEqual(this.address, other.address)) {
+        if (!Intrinsics.areEqual(this.address, other.address)) {
             return false;
         }
         // Double.equals is used here, so NaN equals NaN while 0.0 and -0.0 differ.
-        if (!Checks.areEqual(this.odometerValue, other.odometerValue)) {
+        if (!Intrinsics.areEqual(this.odometerValue, other.odometerValue)) {
             return false;
         }
-        if (!Checks.areEqual(this.photoUrl, other.photoUrl)) {
+        if (!Intrinsics.areEqual(this.photoUrl, other.photoUrl)) {
             return false;
         }
-        if (!Checks.areEqual(this.createdAt, other.createdAt)) {
+        if (!Intrinsics.areEqual(this.createdAt, other.createdAt)) {
             return false;
         }
         return true;
