@@ -2,6 +2,8 @@
 // confirm click of the manual-waypoint dialog: onConfirm(address, mileage, photo).
 package Q1;
 
+import kotlin.Unit;
+
 public final class n_2 implements y3.a_2 {
     private final y3.f_2 onConfirm;
     private final Object first, second, third;
@@ -16,6 +18,6 @@ public final class n_2 implements y3.a_2 {
     @Override
     public Object a() {
         onConfirm.h(first, second, third);
-        return m3.p_2.a;
+        return Unit.INSTANCE;
     }
 }

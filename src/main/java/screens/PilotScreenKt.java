@@ -53,6 +53,7 @@ import com.dalvarel.greatgon.data.local.entity.RegistrationEntity;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -154,7 +155,7 @@ public final class PilotScreenKt {
                 }
                 col.p(false);
             }
-            return m3.p_2.a;
+            return Unit.INSTANCE;
         }, composer);
 
         if (((Boolean) showSos.getValue()).booleanValue()) {
@@ -173,7 +174,7 @@ public final class PilotScreenKt {
                         @Override
                         public Object a() {
                             setBooleanState(showManual, false);
-                            return m3.p_2.a;
+                            return Unit.INSTANCE;
                         }
                     },
                     new RegistrationSubmitHandler(vm, uiState, showManual, wpAddress, wpMileage, wpPhoto),
@@ -190,7 +191,7 @@ public final class PilotScreenKt {
                 @Override
                 public Object l(Object item) {
                     I3.z_2.u(ViewModelKt.getViewModelScope(vm), null, null, new StartRegistration(vm, (AccountItem) item, null), 3);
-                    return m3.p_2.a;
+                    return Unit.INSTANCE;
                 }
             }, new TrackingControlAction(vm, 0), composer, 0);
             composer.p(false);
@@ -200,7 +201,7 @@ public final class PilotScreenKt {
         if (scope != null) {
             scope.updateScope((Function2<Object, Object, Object>) (c, ch) -> {
                 PilotScreen(viewModel, onWaypoints, onLeaderboard, (J.p_2) c, changed | 1);
-                return m3.p_2.a;
+                return Unit.INSTANCE;
             });
         }
     }
@@ -208,7 +209,7 @@ public final class PilotScreenKt {
     private static Function3<Object, Object, Object, Object> text(final String label) {
         return (scope, c, ch) -> {
             Compose.Text(label, (J.p_2) c);
-            return m3.p_2.a;
+            return Unit.INSTANCE;
         };
     }
 
@@ -240,7 +241,7 @@ public final class PilotScreenKt {
                 }
                 C0_2.b(onSos, fillWidth, true, null, G.x_2.a(c0.L_2.d(4294919236L), col), null, null, null, null, PilotComposableSingletons.content2, col, 805306416, 488);
                 C0_2.b(onManualPoint, fillWidth, true, null, null, null, null, null, null, PilotComposableSingletons.content3, col, 805306416, 504);
-                return m3.p_2.a;
+                return Unit.INSTANCE;
             }, composer);
         }
         RestartScope scope = composer.endRestartGroup();
@@ -409,7 +410,7 @@ public final class PilotScreenKt {
                 if (title != null) {
                     title.h(scope, c, ch);
                 }
-                return m3.p_2.a;
+                return Unit.INSTANCE;
             }, composer), composer);
         }
         RestartScope scope = composer.endRestartGroup();

@@ -15,6 +15,7 @@ import app.auth.LoginEventHandler;
 import app.auth.LoginSlotContent;
 import app.auth.VkUrlFetcher;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -61,10 +62,10 @@ public final class AccountSectionKt {
                                 error.setValue(result.message != null ? result.message : "Ошибка входа");
                                 loading.setValue(Boolean.FALSE);
                             }
-                            return m3.p_2.a;
+                            return Unit.INSTANCE;
                         }
                     }, new LoginEventHandler(loading, 0), new LoginEventHandler(error, 1)));
-            Compose.LaunchedEffect(m3.p_2.a, new VkUrlFetcher(viewModel, client, deviceId, url, error, loading, null), composer);
+            Compose.LaunchedEffect(Unit.INSTANCE, new VkUrlFetcher(viewModel, client, deviceId, url, error, loading, null), composer);
             final String message = (String) error.getValue();
             final boolean showWeb = !((String) url.getValue()).isEmpty();
             final boolean showProgress = ((Boolean) loading.getValue()).booleanValue();
@@ -91,7 +92,7 @@ public final class AccountSectionKt {
                     }
                     body.p(false);
                 }
-                return m3.p_2.a;
+                return Unit.INSTANCE;
             }, composer);
         }
         RestartScope scope = composer.endRestartGroup();

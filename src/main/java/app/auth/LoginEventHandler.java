@@ -13,6 +13,7 @@ import android.webkit.WebView;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -37,12 +38,12 @@ public final class LoginEventHandler implements y3.c_2 {
 			case 0:
 				Boolean bool = (Boolean) obj;
 				state.setValue(Boolean.valueOf(bool.booleanValue()));
-				return m3.p_2.a;
+				return Unit.INSTANCE;
 			case 1:
 				String str = (String) obj;
 				Intrinsics.checkNotNullParameter(str, "it");
 				state.setValue(str);
-				return m3.p_2.a;
+				return Unit.INSTANCE;
 			case 2:
 				WebView webView = (WebView) obj;
 				Intrinsics.checkNotNullParameter(webView, "webView");
@@ -52,7 +53,7 @@ public final class LoginEventHandler implements y3.c_2 {
 				if (str2 != null && !str2.equals(webView.getUrl())) {
 					webView.loadUrl(str2);
 				}
-				return m3.p_2.a;
+				return Unit.INSTANCE;
 			case 3:
 				t.h_2 lazyListScope = (t.h_2) obj;
 				Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
@@ -67,7 +68,7 @@ public final class LoginEventHandler implements y3.c_2 {
 				// All items are registered in one interval with a key selector. Case 4 passes null
 				// for the key instead.
 				lazyListScope.a.a(size, interval);
-				return m3.p_2.a;
+				return Unit.INSTANCE;
 			case 4:
 				t.h_2 lazyListScope2 = (t.h_2) obj;
 				Intrinsics.checkNotNullParameter(lazyListScope2, "$this$LazyColumn");
@@ -78,34 +79,34 @@ public final class LoginEventHandler implements y3.c_2 {
 				R.a_2 composableContent2 = new R.a_2(-1091073711, itemContent2, true);
 				t.g_2 interval2 = new t.g_2(null, itemType2, composableContent2);
 				lazyListScope2.a.a(size2, interval2);
-				return m3.p_2.a;
+				return Unit.INSTANCE;
 			case 5:
 				Uri uri = (Uri) obj;
 				// A null Uri is ignored, so the previously stored Uri stays.
 				if (uri != null) {
 					state.setValue(uri);
 				}
-				return m3.p_2.a;
+				return Unit.INSTANCE;
 			case 6:
 				if (((Boolean) obj).booleanValue()) {
 					Uri uri2 = (Uri) state.getValue();
 				}
-				return m3.p_2.a;
+				return Unit.INSTANCE;
 			case 7:
 				String str3 = (String) obj;
 				Intrinsics.checkNotNullParameter(str3, "it");
 				state.setValue(str3);
-				return m3.p_2.a;
+				return Unit.INSTANCE;
 			case 8:
 				String str4 = (String) obj;
 				Intrinsics.checkNotNullParameter(str4, "it");
 				state.setValue(str4);
-				return m3.p_2.a;
+				return Unit.INSTANCE;
 			default:
 				String str5 = (String) obj;
 				Intrinsics.checkNotNullParameter(str5, "it");
 				state.setValue(str5);
-				return m3.p_2.a;
+				return Unit.INSTANCE;
 		}
 	}
 }

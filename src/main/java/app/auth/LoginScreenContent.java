@@ -24,6 +24,7 @@ import androidx.compose.foundation.layout.FillElement;
 
 import c0.T_2;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import y.O_2;
@@ -246,6 +247,6 @@ public final class LoginScreenContent implements y3.e_2 {
 			C0_2.e(this.onSubmit, secondButtonModifier, secondButtonEnabled, null, buttonColors, null, null, null, null, AuthLambdas.vkLoginButtonContent, composer, 805306416);
 			composer.p(true);
 		}
-		return m3.p_2.a;
+		return Unit.INSTANCE;
 	}
 }

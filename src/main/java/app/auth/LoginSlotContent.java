@@ -19,6 +19,7 @@ import c0.T_2;
 
 import d3.AppColors;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import n3.C_2;
@@ -43,7 +44,7 @@ public final class LoginSlotContent implements y3.f_2 {
 
 	@Override
 	public final Object h(Object obj, Object obj2, Object obj3) {
-		m3.p_2 unit = m3.p_2.a;
+		Unit unit = Unit.INSTANCE;
 		Object captured = this.captured;
 		V.l_2 companion = V.l_2.a;
 		switch (this.slot) {

@@ -4,6 +4,8 @@ import G.Q0;
 
 import J.p_2;
 
+import kotlin.Unit;
+
 import navigation.NavigationKt;
 
 import theme.ThemeKt;
@@ -36,7 +38,7 @@ public final class ComposeContentLambda implements y3.e_2 {
                     // The content string is passed down unchanged from the outermost lambda.
                     NavigationKt.AppNavHost(this.content, null, composerImpl, 0);
                 }
-                return m3.p_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 p_2 composerImpl = (p_2) composer;
@@ -52,7 +54,7 @@ public final class ComposeContentLambda implements y3.e_2 {
                             R.f_2.b(558087545, new ComposeContentLambda(this.content, 0), composerImpl),
                             composerImpl, 12582918, 126);
                 }
-                return m3.p_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 p_2 composerImpl = (p_2) composer;
@@ -64,7 +66,7 @@ public final class ComposeContentLambda implements y3.e_2 {
                     ThemeKt.AppTheme(R.f_2.b(-772230434, new ComposeContentLambda(this.content, 1), composerImpl),
                             composerImpl, 6);
                 }
-                return m3.p_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

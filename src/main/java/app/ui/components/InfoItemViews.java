@@ -6,6 +6,8 @@ import G.j1_2;
 
 import app.ui.registration.CrewMemberUi;
 
+import kotlin.Unit;
+
 /**
  * One crew member row: initials in a circle, then the name over the role.
  */
@@ -24,23 +26,23 @@ public final class InfoItemViews {
                 J.p_2 rowComposer = (J.p_2) c;
                 runtime.Compose.Box(a.a_2.p(androidx.compose.foundation.layout.c_2.f(V.l_2.a, 40), x.e_2.a(20)), (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (box, bc, bch) -> {
                     f1_2.b(initials(item, name), null, d3.a_2.h, 0L, null, H0.k_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (J.p_2) bc, 0, 0, 131034);
-                    return m3.p_2.a;
+                    return Unit.INSTANCE;
                 }, rowComposer);
                 s.c_2.a(rowComposer, androidx.compose.foundation.layout.c_2.i(12));
                 runtime.Compose.Column(V.l_2.a, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (column, cc, cch) -> {
                     J.p_2 columnComposer = (J.p_2) cc;
                     f1_2.b(name, null, d3.a_2.h, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((i1_2) columnComposer.k(j1_2.a)).j, columnComposer, 0, 0, 65530);
                     f1_2.b(item.role, null, d3.a_2.i, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((i1_2) columnComposer.k(j1_2.a)).l, columnComposer, 0, 0, 65530);
-                    return m3.p_2.a;
+                    return Unit.INSTANCE;
                 }, rowComposer);
-                return m3.p_2.a;
+                return Unit.INSTANCE;
             }, composer);
         }
         runtime.RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope((kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
                 InfoItemRow(item, (J.p_2) c, changed | 1);
-                return m3.p_2.a;
+                return Unit.INSTANCE;
             });
         }
     }

@@ -4,11 +4,11 @@ import alerts.WarningIcons;
 import capture.CameraIcons;
 import compose.Composer;
 import compose.PathBuilder;
-import core.KotlinUnit;
 import functions.Function3;
 import gallery.GalleryIcons;
 import graphics.Color;
 import graphics.SolidColor;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import layout.RowScope;
 import layout.SpacerKt;
@@ -63,7 +63,7 @@ public final class ButtonContent implements Function3 {
         // Read once before the switch, though only cases 2 and 3 use it to build their icon
         // modifiers.
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        Unit kotlinUnit = Unit.INSTANCE;
         switch (this.id) {
             case 0:
                 RowScope Button = (RowScope) obj;

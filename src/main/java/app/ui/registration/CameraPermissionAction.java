@@ -9,6 +9,7 @@ import androidx.core.content.FileProvider;
 
 import java.io.File;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -65,7 +66,7 @@ public final class CameraPermissionAction implements y3.a_2 {
                         // permission.
                         permissionLauncher.O("android.permission.CAMERA");
                     }
-                    return m3.p_2.a;
+                    return Unit.INSTANCE;
                 }
                 default: {
                     Context context2 = this.context;
@@ -88,7 +89,7 @@ public final class CameraPermissionAction implements y3.a_2 {
                     } else {
                         permissionLauncher.O("android.permission.CAMERA");
                     }
-                    return m3.p_2.a;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable throwable) {

@@ -2,6 +2,8 @@ package app.ui.registration;
 
 import J.c0_2;
 
+import kotlin.Unit;
+
 import screens.PilotScreenKt;
 
 /**
@@ -25,11 +27,11 @@ public final class ClearInputAction implements y3.a_2 {
                 // The dialog flag goes false before the text is cleared.
                 PilotScreenKt.setBooleanState(dialogVisible, false);
                 inputText.setValue("");
-                return m3.p_2.a;
+                return Unit.INSTANCE;
             default:
                 PilotScreenKt.setBooleanState(dialogVisible, false);
                 inputText.setValue("");
-                return m3.p_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

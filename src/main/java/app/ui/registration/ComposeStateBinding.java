@@ -1,5 +1,6 @@
 package app.ui.registration;
 
+import kotlin.Unit;
 import screens.PilotScreenKt;
 
 /**
@@ -42,6 +43,6 @@ public final class ComposeStateBinding implements y3.e_2 {
                 composer,
                 updatedFlags
         );
-        return m3.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.registration;
 
+import kotlin.Unit;
 import screens.PilotScreenKt;
 
 /**
@@ -28,14 +29,14 @@ public final class ComposeTextBinding implements y3.e_2 {
                         composer,
                         J.d_2.V(changedFlags | 0b1)
                 );
-                return m3.p_2.a;
+                return Unit.INSTANCE;
             default:
                 PilotScreenKt.InfoMessage(
                         text,
                         composer,
                         J.d_2.V(changedFlags | 0b1)
                 );
-                return m3.p_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,6 +2,8 @@ package app.ui.registration;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 import screens.PilotScreenKt;
 
 /**
@@ -38,6 +40,6 @@ public final class ComposeTitleBinding implements y3.e_2 {
                 composer,
                 J.d_2.V(changedFlags | 0b1)
         );
-        return m3.p_2.a;
+        return Unit.INSTANCE;
     }
 }

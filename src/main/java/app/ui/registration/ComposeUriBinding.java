@@ -2,6 +2,8 @@ package app.ui.registration;
 
 import android.net.Uri;
 
+import kotlin.Unit;
+
 import screens.PilotScreenKt;
 
 /**
@@ -52,6 +54,6 @@ public final class ComposeUriBinding implements y3.e_2 {
                 composer,
                 J.d_2.V(changedFlags | 0b1)
         );
-        return m3.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package app.ui.registration;
 
 import J.c0_2;
 
+import kotlin.Unit;
+
 import screens.PilotScreenKt;
 
 /**
@@ -22,10 +24,10 @@ public final class EnableFlagAction implements y3.a_2 {
         switch (mode) {
             case 0:
                 PilotScreenKt.setBooleanState(flag, true);
-                return m3.p_2.a;
+                return Unit.INSTANCE;
             default:
                 flag.setValue(Boolean.TRUE);
-                return m3.p_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.registration;
 
+import kotlin.Unit;
+
 public final class GalleryPickAction implements y3.a_2 {
     public final int mode;
     public final c.f_2 launcher;
@@ -14,11 +16,11 @@ public final class GalleryPickAction implements y3.a_2 {
         switch (mode) {
             case 0:
                 launcher.O("image/*");
-                return m3.p_2.a;
+                return Unit.INSTANCE;
             default:
                 // One MIME type only: */* lets the pilot pick a photo or a video.
                 launcher.O("*/*");
-                return m3.p_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

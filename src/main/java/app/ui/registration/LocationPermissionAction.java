@@ -7,6 +7,7 @@ import android.content.Context;
 
 import com.dalvarel.greatgon.data.local.entity.RegistrationEntity;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -66,7 +67,7 @@ public final class LocationPermissionAction implements y3.a_2 {
                     };
                     permissionLauncher.O(permissions);
                 }
-                return m3.p_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Context context2 = this.context;
@@ -98,7 +99,7 @@ public final class LocationPermissionAction implements y3.a_2 {
                     };
                     permissionLauncher.O(permissions);
                 }
-                return m3.p_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

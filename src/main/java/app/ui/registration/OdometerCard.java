@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.FillElement;
 
 import java.util.Arrays;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class OdometerCard implements y3.f_2 {
@@ -124,6 +125,6 @@ public final class OdometerCard implements y3.f_2 {
             // Closes the column node opened for the whole card.
             composer.p(true);
         }
-        return m3.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -14,6 +14,7 @@ import com.dalvarel.greatgon.data.local.entity.RegistrationEntity;
 import java.io.File;
 import java.util.Map;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import screens.PilotScreenKt;
@@ -102,7 +103,7 @@ public final class PermissionAndCaptureCallback implements y3.c_2 {
                     } else {
                         Toast.makeText((Context) owner, "Разрешение на геолокацию необходимо для трекинга", 1).show();
                     }
-                    return m3.p_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     // On false input, or when no pending Uri exists, neither state is touched.
@@ -115,7 +116,7 @@ public final class PermissionAndCaptureCallback implements y3.c_2 {
                             ((c0_2) owner).setValue(uri);
                         }
                     }
-                    return m3.p_2.a;
+                    return Unit.INSTANCE;
                 }
                 default: {
                     Context context = (Context) owner;
@@ -136,7 +137,7 @@ public final class PermissionAndCaptureCallback implements y3.c_2 {
                     } else {
                         Toast.makeText(context, "Разрешение на камеру необходимо для фото SOS", 1).show();
                     }
-                    return m3.p_2.a;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable throwable) {

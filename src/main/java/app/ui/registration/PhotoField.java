@@ -4,6 +4,8 @@ import G.C0_2;
 
 import android.net.Uri;
 
+import kotlin.Unit;
+
 /**
  * Button whose click handler is built from the content, label, hint and photo uri.
  */
@@ -50,6 +52,6 @@ public final class PhotoField implements y3.e_2 {
         } else {
             composer.L();
         }
-        return m3.p_2.a;
+        return Unit.INSTANCE;
     }
 }

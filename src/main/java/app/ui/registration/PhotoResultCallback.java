@@ -4,6 +4,8 @@ import J.c0_2;
 
 import android.net.Uri;
 
+import kotlin.Unit;
+
 import screens.PilotScreenKt;
 
 /**
@@ -27,6 +29,6 @@ public final class PhotoResultCallback implements y3.c_2 {
             photoUri.setValue(uri);
             PilotScreenKt.setBooleanState(dialogVisible, true);
         }
-        return m3.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,11 +7,12 @@ import androidx.compose.foundation.layout.FillElement;
 import app.auth.LoginEventHandler;
 import app.ui.theme.AppColors;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Column with a heading, a problem text field bound to problemState, and a row of two buttons.
- * Nothing is returned but m3.p_2.a.
+ * Nothing is returned but Unit.INSTANCE.
  */
 public final class ProblemReportContent implements y3.e_2 {
     public final J.c0_2 problemState;
@@ -143,6 +144,6 @@ public final class ProblemReportContent implements y3.e_2 {
             composer.p(true);
             composer.p(true);
         }
-        return m3.p_2.a;
+        return Unit.INSTANCE;
     }
 }

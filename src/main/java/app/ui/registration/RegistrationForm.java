@@ -12,6 +12,7 @@ import android.net.Uri;
 
 import androidx.compose.foundation.layout.FillElement;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -127,6 +128,6 @@ public final class RegistrationForm implements y3.e_2 {
         } else {
             composer.L();
         }
-        return m3.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import android.net.Uri;
 
 import com.dalvarel.greatgon.data.local.entity.RegistrationEntity;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -62,6 +63,6 @@ public final class SubmitAction implements y3.a_2 {
         this.submitting.setValue(Boolean.FALSE);
         addressHolder.setValue("");
         photoHolder.setValue(null);
-        return m3.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@ import G.C0_2;
 
 import J.c0_2;
 
+import kotlin.Unit;
+
 /**
  * Submit button that builds a SubmitAction from the shared state holders.
  */
@@ -46,6 +48,6 @@ public final class SubmitButton implements y3.e_2 {
         } else {
             composer.L();
         }
-        return m3.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.ui.registration;
 import G.f1_2;
 import G.i1_2;
 import G.j1_2;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -32,6 +33,6 @@ public final class TitleText implements y3.f_2 {
             // caller and its style from composer locals.
             f1_2.b(this.text, androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.c_2.a, 16), this.color, 0L, null, fontWeight, null, 0L, null, new N0.i_2(3), 0L, 0, false, 0, 0, null, textStyle, composer, 196656, 0, 64984);
         }
-        return m3.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,8 @@ import androidx.lifecycle.ViewModelKt;
 import com.dalvarel.greatgon.data.local.entity.RegistrationEntity;
 import com.dalvarel.greatgon.service.GreatGonTrackingService;
 
+import kotlin.Unit;
+
 /**
  * Three view-model actions chosen by mode: 0 rewrites the UI state, 1 loads riders, and any other
  * value pauses tracking and deletes the registration.
@@ -64,7 +66,7 @@ public final class TrackingControlAction implements y3.a_2 {
                             167772159
                     ));
 
-                return m3.p_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 TrackingViewModel trackingViewModel = viewModel;
@@ -77,7 +79,7 @@ public final class TrackingControlAction implements y3.a_2 {
                         new LoadRiders(trackingViewModel, null),
                         3
                 );
-                return m3.p_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 TrackingViewModel trackingViewModel = viewModel;
@@ -135,7 +137,7 @@ public final class TrackingControlAction implements y3.a_2 {
                             268435447
                     ));
 
-                return m3.p_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

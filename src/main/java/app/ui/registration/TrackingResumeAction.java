@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelKt;
 import com.dalvarel.greatgon.data.local.entity.RegistrationEntity;
 import com.dalvarel.greatgon.service.GreatGonTrackingService;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -102,14 +103,14 @@ public final class TrackingResumeAction implements y3.a_2 {
                             3
                     );
                 }
-                return m3.p_2.a;
+                return Unit.INSTANCE;
             }
             case 1:
                 // Unlike the other modes, this stops tracking without reading the registration id.
                 if (((PilotUiState) uiState.getValue()).registration != null) {
                     viewModel.stopTracking();
                 }
-                return m3.p_2.a;
+                return Unit.INSTANCE;
             default: {
                 W0_2 holder = uiState;
                 if (((PilotUiState) holder.getValue()).registration != null) {
@@ -130,7 +131,7 @@ public final class TrackingResumeAction implements y3.a_2 {
                             3
                     );
                 }
-                return m3.p_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

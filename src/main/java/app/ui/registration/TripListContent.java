@@ -9,6 +9,7 @@ import app.ui.theme.AppColors;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -120,6 +121,6 @@ public final class TripListContent implements y3.e_2 {
                 composer.p(false);
             }
         }
-        return m3.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,13 +4,13 @@ import cards.WaypointCardKt;
 
 import com.dalvarel.greatgon.data.remote.dto.LeaderboardEntry;
 
-import core.UnitValue;
-
 import functions.Func4;
 
 import java.util.List;
 
 import jvm.LambdaBase;
+
+import kotlin.Unit;
 
 import lazy.ItemScope;
 
@@ -61,7 +61,7 @@ public final class ListItemContent extends LambdaBase implements Func4 {
                         WaypointCardKt.WaypointCard(waypoint, composer, 0);
                         composer.end(false);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -86,7 +86,7 @@ public final class ListItemContent extends LambdaBase implements Func4 {
                         MediaTypes.LeaderboardRow(index, entry, composer, 0);
                         composer.end(false);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

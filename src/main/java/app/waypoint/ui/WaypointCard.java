@@ -8,8 +8,6 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import core.UnitValue;
-
 import drawing.ClipModifiers;
 
 import fonts.TextWeight;
@@ -29,6 +27,7 @@ import imageui.ImageModelState;
 import imageui.ImagePainters;
 import imageui.ModelEquality;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import lambdas.ComposableLambdas;
@@ -376,6 +375,6 @@ public final class WaypointCard implements Func3 {
             composer.end(true);
             composer.end(true);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
