@@ -2,15 +2,14 @@ package app.waypoint.ui;
 
 import java.util.List;
 
-import functions.Func1;
-
-import jvm.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Both kinds read the element at the given index and return null. The read still throws for an
  * index outside the list.
  */
-public final class IndexedListAccessor extends LambdaBase implements Func1 {
+public final class IndexedListAccessor extends Lambda implements Function1 {
     public final int kind;
     public final List foldedContext;
 

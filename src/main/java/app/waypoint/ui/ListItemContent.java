@@ -4,13 +4,11 @@ import cards.WaypointCardKt;
 
 import com.dalvarel.greatgon.data.remote.dto.LeaderboardEntry;
 
-import functions.Func4;
-
 import java.util.List;
 
-import jvm.LambdaBase;
-
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
 import lazy.ItemScope;
 
@@ -22,7 +20,7 @@ import shared.MediaTypes;
  * Lazy-list item content. Kind 0 draws WaypointUi cards and any other kind draws LeaderboardEntry
  * rows. The list must hold the type that matches the kind, or the cast after get fails.
  */
-public final class ListItemContent extends LambdaBase implements Func4 {
+public final class ListItemContent extends Lambda implements Function4 {
     public final int kind;
     public final List items;
 

@@ -12,8 +12,6 @@ import drawing.ClipModifiers;
 
 import fonts.TextWeight;
 
-import functions.Func3;
-
 import graphics.Colors;
 import graphics.SolidFill;
 
@@ -28,6 +26,7 @@ import imageui.ImagePainters;
 import imageui.ModelEquality;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import lambdas.ComposableLambdas;
@@ -106,7 +105,7 @@ import vector.VectorIconBuilder;
  * the creation time and optional odometer, judge-comment and photo blocks. It always returns the
  * unit value.
  */
-public final class WaypointCard implements Func3 {
+public final class WaypointCard implements Function3 {
     /**
      * Tints the pin icon, the status icon and the status label. The icon box background uses the
      * same color at 0.15 alpha.
