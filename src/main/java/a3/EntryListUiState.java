@@ -5,9 +5,8 @@ import java.util.List;
 
 import helpers.Helpers;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-
-import shared.EmptyItems;
 
 /**
  * Immutable leaderboard screen state with value equality over all three fields.
@@ -18,13 +17,13 @@ public final class EntryListUiState {
     public final java.lang.String error;
 
     /**
-     * Mask bits replace arguments with defaults: bit 1 gives EmptyItems, bit 2 isLoading true and
+     * Mask bits replace arguments with defaults: bit 1 gives an empty list, bit 2 isLoading true and
      * bit 4 a null error.
      */
     public EntryListUiState(ArrayList items, boolean isLoading, java.lang.String error, int mask) {
         List itemList = items;
         if ((mask & 1) != 0) {
-            itemList = EmptyItems.INSTANCE;
+            itemList = CollectionsKt.emptyList();
         }
         Intrinsics.checkNotNullParameter(itemList, "items");
         isLoading = (mask & 2) != 0 ? true : isLoading;

@@ -15,6 +15,7 @@ import app.registration.AccountItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import s.S_2;
 import theme.TextColors;
 
@@ -117,7 +118,7 @@ public final class AccountRowContent implements Function3 {
                             composer, 0, 0, 65530);
                     String subtitle = account.subtitle;
                     // Blank subtitles fall back to a numbered label
-                    if (H3.g_2.h0(subtitle)) {
+                    if (StringsKt.isBlank(subtitle)) {
                         // The label is the fixed prefix followed by account.number. For example,
                         // number 7 gives the prefix plus "7".
                         subtitle = "\u042d\u043a\u0438\u043f\u0430\u0436 #" + account.number;

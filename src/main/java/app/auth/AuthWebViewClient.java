@@ -12,6 +12,7 @@ import app.registration.RegistrationRepository;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * WebView client for the auth page. It reports page start and finish and load errors through the
@@ -98,7 +99,7 @@ public final class AuthWebViewClient extends WebViewClient {
      * in the WebView as usual.
      */
     public boolean handleRedirect(String url) {
-        boolean redirectTarget = H3.g_2.a0(url, "auth-site.example") && H3.g_2.a0(url, "code=");
+        boolean redirectTarget = StringsKt.contains(url, "auth-site.example", false) && StringsKt.contains(url, "code=", false);
         if (!redirectTarget) {
             return false;
         }
@@ -114,7 +115,7 @@ public final class AuthWebViewClient extends WebViewClient {
             String deviceId = extractParam(url, "device_id");
             // An absent device_id, or one failing the h0 check, is replaced by fallbackDeviceId.
             // That field stays null unless something sets it.
-            String resolvedDeviceId = (deviceId != null && !H3.g_2.h0(deviceId)) ? deviceId : fallbackDeviceId;
+            String resolvedDeviceId = (deviceId != null && !StringsKt.isBlank(deviceId)) ? deviceId : fallbackDeviceId;
             P3.e_2 dispatcher = I3.G_2.a;
             // The state passed on may be null when the URL has no state parameter.
             I3.z_2.u(I3.z_2.a(N3.n_2.a), null, null, new RemoteCallRunner(this, code, state, resolvedDeviceId, null), 3);
@@ -130,12 +131,12 @@ public final class AuthWebViewClient extends WebViewClient {
      */
     public static String extractParam(String url, String name) {
         String token = name + '=';
-        int start = H3.g_2.f0(url, token, 0, false, 6);
+        int start = StringsKt.indexOf(url, token, 0, false);
         if (start < 0) {
             return null;
         }
         int valueStart = start + token.length();
-        int end = H3.g_2.e0(url, '&', valueStart, false, 4);
+        int end = StringsKt.indexOf(url, '&', valueStart, false);
         String result = end < 0 ? url.substring(valueStart) : url.substring(valueStart, end);
         Intrinsics.checkNotNullExpressionValue(result, "substring(...)");
         return result;

@@ -10,6 +10,7 @@ import androidx.lifecycle.L_2;
 import androidx.lifecycle.S_2;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class LoginViewModel extends S_2 {
     public final RegistrationRepository authRepository;
@@ -26,7 +27,7 @@ public final class LoginViewModel extends S_2 {
     public final void login() {
         V_2 state = this.mutableState;
         LoginUiState loginUiState = (LoginUiState) state.getValue();
-        if (H3.g_2.h0(loginUiState.email) || H3.g_2.h0(loginUiState.password)) {
+        if (StringsKt.isBlank(loginUiState.email) || StringsKt.isBlank(loginUiState.password)) {
             // Mask 119 sets every bit but 8, so only error changes. isLoading stays as it was and
             // no request starts.
             LoginUiState updated = LoginUiState.copy(loginUiState, null, null, false, "Заполните email и пароль", false, null, null, 119);

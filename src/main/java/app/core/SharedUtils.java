@@ -1,7 +1,5 @@
 package app.core;
 
-import H3.n_2;
-
 import S3.b_2;
 
 import android.content.Context;
@@ -33,6 +31,8 @@ import java.util.concurrent.locks.ReentrantLock;
 import k1.i_2;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 import m.t_2;
 
@@ -261,7 +261,7 @@ public class SharedUtils implements e_2, c_2, h_2, D2.a_2, j_2, n2.h_2 {
         } else if (path.g() != null && pathBytes.c() == 2) {
             pathBytes = l_2.g;
         }
-        return !n_2.Q(pathBytes.p(), ".class", true);
+        return !StringsKt.endsWith(pathBytes.p(), ".class", true);
     }
 
     /**
@@ -327,7 +327,7 @@ public class SharedUtils implements e_2, c_2, h_2, D2.a_2, j_2, n2.h_2 {
 
     public static l_2 encodeUtf8(String str) {
         Intrinsics.checkNotNullParameter(str, "<this>");
-        byte[] bytes = str.getBytes(H3.a_2.a);
+        byte[] bytes = str.getBytes(Charsets.UTF_8);
         Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         l_2 byteString = new l_2(bytes);
         // The source string is kept on the result next to its bytes.

@@ -13,6 +13,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -84,7 +86,7 @@ public final class InfoCardContent implements Function3 {
                 Integer num = this.count;
                 // A null count contributes "" to the parts joined below with a single space.
                 String countText = (num == null || (countText = num.toString()) == null) ? "" : countText;
-                f1_2.b(n3.l_2.h0(n3.k_2.p0(new String[]{line1, line2, countText}), " ", null, null, null, 62), null, d3.a_2.i, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((i1_2) composer.k(typographyLocal)).k, composer, 0, 0, 65530);
+                f1_2.b(CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{line1, line2, countText}), " ", "", "", -1, "...", null), null, d3.a_2.i, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((i1_2) composer.k(typographyLocal)).k, composer, 0, 0, 65530);
             }
             composer.p(false);
             composer.Q(1788896336);
@@ -97,7 +99,7 @@ public final class InfoCardContent implements Function3 {
                     InfoItemViews.InfoItemRow(item, composer, 0);
                     composer.Q(1788901791);
                     // spacing between items, not after the last one
-                    if (!Intrinsics.areEqual(item, n3.l_2.i0(list))) {
+                    if (!Intrinsics.areEqual(item, CollectionsKt.last(list))) {
                         s.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, 8));
                     }
                     composer.p(false);

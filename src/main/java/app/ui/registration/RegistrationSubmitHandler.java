@@ -10,6 +10,7 @@ import com.dalvarel.greatgon.data.local.entity.RegistrationEntity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Handles a submit of (address, distance, photo uri). A manual waypoint is queued only when the
@@ -61,8 +62,8 @@ public final class RegistrationSubmitHandler implements y3.f_2 {
             } catch (NumberFormatException unused) {
                 // an unparsable distance stays null
             }
-            // When H3.g_2.h0 accepts the address, null is sent in its place.
-            String addressOrNull = H3.g_2.h0(address) ? null : address;
+            // A blank address is sent as null.
+            String addressOrNull = StringsKt.isBlank(address) ? null : address;
             String photoUri = uri != null ? uri.toString() : null;
             TrackingViewModel trackingViewModel = this.scope;
             Intrinsics.checkNotNullParameter(registrationId, "registrationId");

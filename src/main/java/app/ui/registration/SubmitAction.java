@@ -10,6 +10,7 @@ import com.dalvarel.greatgon.data.local.entity.RegistrationEntity;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Click handler that queues the registration for submission and resets the form.
@@ -44,8 +45,8 @@ public final class SubmitAction implements y3.a_2 {
             String seasonId = seasonRegistration.getSeasonId();
             String addressText = (String) addressHolder.getValue();
             String address = addressText;
-            // The address is sent as null when H3.g_2.h0 accepts the entered text.
-            if (H3.g_2.h0(addressText)) {
+            // The address is sent as null when the entered text is blank.
+            if (StringsKt.isBlank(addressText)) {
                 address = null;
             }
             Uri uri = (Uri) photoHolder.getValue();

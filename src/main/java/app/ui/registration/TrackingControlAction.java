@@ -11,6 +11,7 @@ import com.dalvarel.greatgon.data.local.entity.RegistrationEntity;
 import com.dalvarel.greatgon.service.GreatGonTrackingService;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Three view-model actions chosen by mode: 0 rewrites the UI state, 1 loads riders, and any other
@@ -61,7 +62,7 @@ public final class TrackingControlAction implements y3.a_2 {
                             null,
                             null,
                             false,
-                            n3.t_2.d,
+                            CollectionsKt.emptyList(),
                             false,
                             167772159
                     ));

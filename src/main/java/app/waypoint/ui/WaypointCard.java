@@ -28,6 +28,7 @@ import imageui.ModelEquality;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import lambdas.ComposableLambdas;
 
@@ -74,9 +75,6 @@ import runtime.UiComposer;
 import app.auth.LoginSlotContent;
 
 import shapes.RoundedShapes;
-
-import strings.StringOps;
-import strings.StringSlices;
 
 import text.TextAppearance;
 
@@ -299,7 +297,7 @@ public final class WaypointCard implements Function3 {
             composer.end(true);
             Spacers.spacer(composer, SizeKt.b(modifier, smallGap));
             // "2024-01-01T10:00:00..." is shown as "2024-01-01 10:00:00"
-            String createdAt = StringOps.replace(StringSlices.take(waypointUi.createdAt, 19), "T", " ");
+            String createdAt = StringsKt.replace(StringsKt.take(waypointUi.createdAt, 19), "T", " ", false);
             TextAppearance captionStyle = ((MaterialThemeValues) composer.consume(typographyLocal)).bodySmall;
             long secondaryColor = AppColors.textSecondary;
             TextComposables.text(createdAt, null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,

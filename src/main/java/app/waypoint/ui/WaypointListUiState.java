@@ -5,9 +5,8 @@ import java.util.List;
 
 import helpers.Helpers;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-
-import shared.EmptyItems;
 
 /**
  * Immutable list screen state with value equality over all three fields.
@@ -18,14 +17,14 @@ public final class WaypointListUiState {
     public final java.lang.String error;
 
     /**
-     * Mask bits replace arguments with defaults. Bit 1 ignores the given list and uses EmptyItems,
+     * Mask bits replace arguments with defaults. Bit 1 ignores the given list and uses an empty list,
      * bit 2 forces isLoading to true, and bit 4 forces error to null. Mask 7 gives an empty,
      * loading, error-free state whatever is passed.
      */
     public WaypointListUiState(ArrayList waypoints, boolean isLoading, java.lang.String error, int mask) {
         List waypointList = waypoints;
         if ((mask & 1) != 0) {
-            waypointList = EmptyItems.INSTANCE;
+            waypointList = CollectionsKt.emptyList();
         }
         Intrinsics.checkNotNullParameter(waypointList, "waypoints");
         isLoading = (mask & 2) != 0 ? true : isLoading;
