@@ -8,11 +8,12 @@ import coroutines.CoroutineBuilders;
 
 import dao.AppDatabaseHandle;
 
-import flow.MutableStateHolder;
-import flow.ReadonlyStateHolder;
-import flow.StateFlows;
-
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Leaderboard screen model: the season's ranked entries, loaded once from the constructor.
@@ -20,17 +21,17 @@ import kotlin.jvm.internal.Intrinsics;
 public final class g_2 extends ViewModel {
     public final ApiService apiService;
     public final AppDatabaseHandle repository;
-    public final MutableStateHolder mutableState;
-    public final ReadonlyStateHolder state;
+    public final MutableStateFlow mutableState;
+    public final StateFlow state;
 
     public g_2(ApiService apiService, AppDatabaseHandle repository) {
         super();
         Intrinsics.checkNotNullParameter(apiService, "apiService");
         this.apiService = apiService;
         this.repository = repository;
-        MutableStateHolder mutableStateFlow = StateFlows.create(new a3.EntryListUiState(null, false, null, 7));
+        MutableStateFlow mutableStateFlow = StateFlowKt.MutableStateFlow(new a3.EntryListUiState(null, false, null, 7));
         this.mutableState = mutableStateFlow;
-        this.state = new ReadonlyStateHolder(mutableStateFlow);
+        this.state = FlowKt.asStateFlow(mutableStateFlow);
         CoroutineBuilders.launch(androidx.lifecycle.L_2.k(this), null, null, new a3.LoadLeaderboardJob(this, null), 3);
     }
 }

@@ -2,6 +2,7 @@ package app.auth;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ClearErrorAction implements Function0, y3.a_2 {
     public final int variant;
@@ -16,11 +17,11 @@ public final class ClearErrorAction implements Function0, y3.a_2 {
     public final Object invoke() {
         switch (variant) {
             case 0: {
-                L3.V_2 mutableState = this.viewModel.mutableState;
+                MutableStateFlow mutableState = this.viewModel.mutableState;
                 // In mask 95 (binary 1011111), bit 5 is the only low bit left clear. So only the
                 // sixth field is replaced, with null, and every other field keeps its current
                 // value.
-                mutableState.j(null, LoginUiState.copy(((LoginUiState) mutableState.getValue()), null, null, false, null, false, null, null, 95));
+                mutableState.setValue(LoginUiState.copy(((LoginUiState) mutableState.getValue()), null, null, false, null, false, null, null, 95));
                 return Unit.INSTANCE;
             }
             // Every variant other than 0 calls login().

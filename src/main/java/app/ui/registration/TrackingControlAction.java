@@ -13,6 +13,8 @@ import com.dalvarel.greatgon.service.GreatGonTrackingService;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Three view-model actions chosen by mode: 0 rewrites the UI state, 1 loads riders, and any other
  * value pauses tracking and deletes the registration.
@@ -31,11 +33,11 @@ public final class TrackingControlAction implements y3.a_2 {
         switch (mode) {
             case 0: {
                 TrackingViewModel trackingViewModel = viewModel;
-                L3.V_2 mutable = trackingViewModel.uiState;
+                MutableStateFlow mutable = trackingViewModel.uiState;
                 // copy$default keeps the current value for every parameter whose mask bit is set,
                 // so only unmasked positions take the literals here. Keep the mask in step with
                 // the argument list.
-                mutable.j(null, PilotUiState.copy$default(
+                mutable.setValue(PilotUiState.copy$default(
                             (PilotUiState) mutable.getValue(),
                             null,
                             false,
@@ -90,7 +92,7 @@ public final class TrackingControlAction implements y3.a_2 {
                 Intent intent = new Intent(context, GreatGonTrackingService.class);
                 intent.setAction("com.dalvarel.greatgon.action.PAUSE");
                 context.startService(intent);
-                L3.V_2 mutable = trackingViewModel.uiState;
+                MutableStateFlow mutable = trackingViewModel.uiState;
                 RegistrationEntity registration = ((PilotUiState) mutable.getValue()).registration;
                 String registrationId = registration != null ? registration.getId() : null;
                 // Without a loaded registration nothing is deleted, but the state below is still
@@ -106,7 +108,7 @@ public final class TrackingControlAction implements y3.a_2 {
                 }
                 // Same copy$default rule as mode 0. This mask differs, so a different set of
                 // positions takes the literals.
-                mutable.j(null, PilotUiState.copy$default(
+                mutable.setValue(PilotUiState.copy$default(
                             (PilotUiState) mutable.getValue(),
                             null,
                             false,

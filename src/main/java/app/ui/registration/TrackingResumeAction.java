@@ -16,6 +16,8 @@ import com.dalvarel.greatgon.service.GreatGonTrackingService;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Mode 0 resumes tracking, 1 stops it, and any other value stops it and finishes the registration.
  * Each mode does nothing without a loaded registration.
@@ -59,10 +61,10 @@ public final class TrackingResumeAction implements y3.a_2 {
                             new SyncCurrentDay(trackingViewModel, registrationId, null),
                             3
                     );
-                    L3.V_2 mutable = trackingViewModel.uiState;
+                    MutableStateFlow mutable = trackingViewModel.uiState;
                     // copy$default keeps current values where the mask bit is set. This uses the
                     // same mask as the pause path.
-                    mutable.j(null, PilotUiState.copy$default(
+                    mutable.setValue(PilotUiState.copy$default(
                                 (PilotUiState) mutable.getValue(),
                                 null,
                                 false,

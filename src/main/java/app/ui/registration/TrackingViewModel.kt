@@ -50,7 +50,7 @@ class TrackingViewModel(
      * The arguments are positional, so their order must match the PilotUiState constructor
      * exactly.
      */
-    @JvmField val uiState: L3.V_2<PilotUiState> = L3.K_2.b(
+    @JvmField val uiState = MutableStateFlow(
         PilotUiState(
             null, true, false, false, false, 0, 0, 0f, 0f, false, false,
             "В пути", "—", "just_participant", false, 0L, "",
