@@ -1,15 +1,10 @@
-// Stand-in: R8-merged static holder (kotlin.ResultKt, the Filled.Pause icon) under its minified name.
+// Stand-in: R8-merged static holder (the Filled.Pause icon) under its minified name.
 package B3;
 
 public final class a_2 {
     private static i0.e_2 pause;
 
     private a_2() {
-    }
-
-    /** kotlin.ResultKt.throwOnFailure */
-    public static void a0(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
     }
 
     /** Icons.Filled.Pause */

@@ -7,8 +7,11 @@ import android.view.View;
 import androidx.activity.OnBackPressedCallback;
 import androidx.activity.OnBackPressedDispatcherOwner;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
@@ -101,7 +104,7 @@ public final class Compose {
     }
 
     /**
-     * LaunchedEffect(key) { block }: block (a suspend Function2 of (I3.w_2 scope, continuation), e.g. an s3.i_2)
+     * LaunchedEffect(key) { block }: block (a suspend Function2 of (CoroutineScope, continuation), e.g. a SuspendLambda)
      * is launched once per key on the composition's main-looper scope; cancelled on key change or when it leaves.
      */
     @SuppressWarnings("rawtypes")
@@ -110,7 +113,7 @@ public final class Compose {
         boolean changed = c.changed(key);
         Object remembered = c.rememberedValue();
         if (changed || remembered == EMPTY) {
-            Job job = I3.z_2.u(c.composition.coroutineScope, null, null, (Function2) block, 3);
+            Job job = BuildersKt.launch(c.composition.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) block);
             c.updateRememberedValue(new JobHolder(job));
         }
         c.endReplaceGroup();

@@ -4,12 +4,13 @@ import androidx.lifecycle.ViewModel;
 
 import api.ApiService;
 
-import coroutines.CoroutineBuilders;
-
 import dao.AppDatabaseHandle;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -32,6 +33,6 @@ public final class g_2 extends ViewModel {
         MutableStateFlow mutableStateFlow = StateFlowKt.MutableStateFlow(new a3.EntryListUiState(null, false, null, 7));
         this.mutableState = mutableStateFlow;
         this.state = FlowKt.asStateFlow(mutableStateFlow);
-        CoroutineBuilders.launch(androidx.lifecycle.L_2.k(this), null, null, new a3.LoadLeaderboardJob(this, null), 3);
+        BuildersKt.launch(androidx.lifecycle.L_2.k(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new a3.LoadLeaderboardJob(this, null));
     }
 }

@@ -54,8 +54,12 @@ import com.dalvarel.greatgon.data.local.entity.RegistrationEntity;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import runtime.Compose;
 import runtime.RestartScope;
@@ -190,7 +194,7 @@ public final class PilotScreenKt {
             AttachmentList(state.availableRegistrations, state.registrationsLoading, new y3.c_2() {
                 @Override
                 public Object l(Object item) {
-                    I3.z_2.u(ViewModelKt.getViewModelScope(vm), null, null, new StartRegistration(vm, (AccountItem) item, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartRegistration(vm, (AccountItem) item, null));
                     return Unit.INSTANCE;
                 }
             }, new TrackingControlAction(vm, 0), composer, 0);

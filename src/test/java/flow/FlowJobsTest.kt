@@ -1,6 +1,5 @@
 package flow
 
-import I3.ScopeAdapter
 import Q3.i_2
 import android.content.ContextWrapper
 import android.graphics.Bitmap
@@ -34,12 +33,12 @@ class FlowJobsTest {
     @Test
     fun latestValueCollectorCancelsThePreviousCall() = runBlocking {
         val latest = AtomicReference<AuthRefreshJob?>()
-        val collector = LatestValueCollector({ scope -> scope.p()[CoroutineName]?.name }, latest) { value ->
+        val collector = LatestValueCollector({ scope -> scope.coroutineContext[CoroutineName]?.name }, latest) { value ->
             if (value == "first") awaitCancellation() else value
         }
-        val first = launch(CoroutineName("first")) { collector(ScopeAdapter.of(this)) }
+        val first = launch(CoroutineName("first")) { collector(this) }
         yield()
-        assertEquals("second", withContext(CoroutineName("second")) { collector(ScopeAdapter.of(this)) })
+        assertEquals("second", withContext(CoroutineName("second")) { collector(this) })
         withTimeout(5_000) { first.join() }
         assertTrue(first.isCancelled)
         assertNull(latest.get())

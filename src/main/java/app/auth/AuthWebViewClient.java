@@ -10,9 +10,15 @@ import android.webkit.WebViewClient;
 
 import app.registration.RegistrationRepository;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * WebView client for the auth page. It reports page start and finish and load errors through the
@@ -113,12 +119,11 @@ public final class AuthWebViewClient extends WebViewClient {
         } else {
             state = extractParam(url, "state");
             String deviceId = extractParam(url, "device_id");
-            // An absent device_id, or one failing the h0 check, is replaced by fallbackDeviceId.
+            // An absent device_id, or a blank one, is replaced by fallbackDeviceId.
             // That field stays null unless something sets it.
             String resolvedDeviceId = (deviceId != null && !StringsKt.isBlank(deviceId)) ? deviceId : fallbackDeviceId;
-            P3.e_2 dispatcher = I3.G_2.a;
             // The state passed on may be null when the URL has no state parameter.
-            I3.z_2.u(I3.z_2.a(N3.n_2.a), null, null, new RemoteCallRunner(this, code, state, resolvedDeviceId, null), 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RemoteCallRunner(this, code, state, resolvedDeviceId, null));
         }
         return true;
     }

@@ -5,9 +5,12 @@ import app.registration.RegistrationRepository;
 import androidx.lifecycle.L_2;
 import androidx.lifecycle.S_2;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -41,7 +44,7 @@ public final class LoginViewModel extends S_2 {
         LoginUiState loading = LoginUiState.copy(loginUiState, null, null, true, null, false, null, null, 115);
         state.setValue(loading);
         // The loader receives loginUiState, the snapshot read before the loading flag was set.
-        I3.z_2.u(L_2.k(this), null, null, new RegistrationLoader(this, loginUiState, null), 3);
+        BuildersKt.launch(L_2.k(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RegistrationLoader(this, loginUiState, null));
     }
 
     // Mask 126 keeps every field but email; mask 125 every field but password.

@@ -2,8 +2,11 @@ package app.auth;
 
 import app.registration.AccountItem;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Variant 0 takes an AccountItem and starts a RegistrationSaver for it on the view model. Any
@@ -26,7 +29,7 @@ public final class ViewModelCallback implements Function1, y3.c_2 {
                 // A null account is rejected before any save is started.
                 Intrinsics.checkNotNullParameter(account, "it");
                 LoginViewModel viewModel = this.viewModel;
-                I3.z_2.u(androidx.lifecycle.L_2.k(viewModel), null, null, new RegistrationSaver(viewModel, account, null), 3);
+                BuildersKt.launch(androidx.lifecycle.L_2.k(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RegistrationSaver(viewModel, account, null));
                 return Unit.INSTANCE;
             }
             default:

@@ -1,22 +1,22 @@
 package flow.latest
 
-import I3.w_2
-import I3.z_2
 import java.util.concurrent.atomic.AtomicReference
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.job
 
 class LatestValueCollector(
-    val upstream: (w_2) -> Any?,
+    val upstream: (CoroutineScope) -> Any?,
     val latest: AtomicReference<AuthRefreshJob?>,
     val collector: suspend (Any?) -> Any?,
 ) {
-    suspend operator fun invoke(scope: w_2): Any? {
+    suspend operator fun invoke(scope: CoroutineScope): Any? {
         val job = AuthRefreshJob(
-            job = z_2.m(scope.p()),
+            job = scope.coroutineContext.job,
             value = upstream(scope),
         )
 
-        // The previous job, if any, goes to z_2.f only after the new job holds the slot.
-        latest.getAndSet(job)?.let { z_2.f(it.job) }
+        // The previous job, if any, is cancelled only after the new job holds the slot.
+        latest.getAndSet(job)?.let { it.job.cancel() }
 
         try {
             return collector(job.value)

@@ -5,9 +5,9 @@ import I3.z_2
 import Q3.i_2
 import app.config.RunnerConfig
 import flow.blocks.ThrottledBlock
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import n3.C_2
-import q3.j_2
 
 class ThrottledRunner(
     val context: RunnerContext,
@@ -54,7 +54,7 @@ class ThrottledRunner(
             }
         }
         try {
-            return z_2.C(j_2.d, X_2(ThrottledBlock(4, this), null))
+            return z_2.C(EmptyCoroutineContext, X_2(ThrottledBlock(4, this), null))
         } finally {
             // Released in finally so the permit returns even when the block throws.
             semaphore.b()

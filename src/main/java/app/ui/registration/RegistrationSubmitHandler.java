@@ -8,9 +8,13 @@ import android.net.Uri;
 import com.dalvarel.greatgon.data.local.entity.RegistrationEntity;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Handles a submit of (address, distance, photo uri). A manual waypoint is queued only when the
@@ -68,7 +72,7 @@ public final class RegistrationSubmitHandler implements y3.f_2 {
             TrackingViewModel trackingViewModel = this.scope;
             Intrinsics.checkNotNullParameter(registrationId, "registrationId");
             Intrinsics.checkNotNullParameter(seasonId, "seasonId");
-            I3.z_2.u(androidx.lifecycle.L_2.k(trackingViewModel), null, null, new AddManualWaypoint(photoUri, trackingViewModel, registrationId, latitude, longitude, distanceValue, addressOrNull, null), 3);
+            BuildersKt.launch(androidx.lifecycle.L_2.k(trackingViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddManualWaypoint(photoUri, trackingViewModel, registrationId, latitude, longitude, distanceValue, addressOrNull, null));
         }
         // The reset switches loading off and clears the address, error and selection.
         this.loadingState.setValue(Boolean.FALSE);

@@ -1,7 +1,5 @@
 package app.ui.registration;
 
-import I3.z_2;
-
 import J.c0_2;
 
 import android.net.Uri;
@@ -9,8 +7,12 @@ import android.net.Uri;
 import com.dalvarel.greatgon.data.local.entity.RegistrationEntity;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Click handler that queues the registration for submission and resets the form.
@@ -57,7 +59,7 @@ public final class SubmitAction implements y3.a_2 {
             Intrinsics.checkNotNullParameter(seasonId, "seasonId");
             // The job is launched on the scope returned for viewModel, with default context and
             // start arguments.
-            z_2.u(androidx.lifecycle.L_2.k(viewModel), null, null, new SubmitJob(viewModel, photoUri, registrationId, seasonId, address, null), 3);
+            BuildersKt.launch(androidx.lifecycle.L_2.k(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitJob(viewModel, photoUri, registrationId, seasonId, address, null));
         }
         // The reset runs immediately after launching, without waiting for the job, and it also
         // runs when no registration exists.

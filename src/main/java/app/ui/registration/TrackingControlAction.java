@@ -1,7 +1,5 @@
 package app.ui.registration;
 
-import I3.z_2;
-
 import android.content.Context;
 import android.content.Intent;
 
@@ -12,7 +10,10 @@ import com.dalvarel.greatgon.service.GreatGonTrackingService;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
@@ -75,12 +76,11 @@ public final class TrackingControlAction implements y3.a_2 {
                 TrackingViewModel trackingViewModel = viewModel;
                 // Runs in the view model scope, so the load is cancelled when the view model is
                 // cleared.
-                z_2.u(
+                BuildersKt.launch(
                         ViewModelKt.getViewModelScope(trackingViewModel),
-                        null,
-                        null,
-                        new LoadRiders(trackingViewModel, null),
-                        3
+                        EmptyCoroutineContext.INSTANCE,
+                        CoroutineStart.DEFAULT,
+                        new LoadRiders(trackingViewModel, null)
                 );
                 return Unit.INSTANCE;
             }
@@ -98,12 +98,11 @@ public final class TrackingControlAction implements y3.a_2 {
                 // Without a loaded registration nothing is deleted, but the state below is still
                 // rewritten.
                 if (registrationId != null) {
-                    z_2.u(
+                    BuildersKt.launch(
                             ViewModelKt.getViewModelScope(trackingViewModel),
-                            null,
-                            null,
-                            new DeleteRegistration(trackingViewModel, registrationId, null),
-                            3
+                            EmptyCoroutineContext.INSTANCE,
+                            CoroutineStart.DEFAULT,
+                            new DeleteRegistration(trackingViewModel, registrationId, null)
                     );
                 }
                 // Same copy$default rule as mode 0. This mask differs, so a different set of

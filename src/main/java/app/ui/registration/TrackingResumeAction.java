@@ -1,7 +1,5 @@
 package app.ui.registration;
 
-import I3.z_2;
-
 import J.W0_2;
 import J.c0_2;
 
@@ -14,8 +12,11 @@ import com.dalvarel.greatgon.data.local.entity.RegistrationEntity;
 import com.dalvarel.greatgon.service.GreatGonTrackingService;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
@@ -54,12 +55,11 @@ public final class TrackingResumeAction implements y3.a_2 {
                     // is rewritten.
                     intent.setAction("com.dalvarel.greatgon.action.RESUME");
                     context.startService(intent);
-                    z_2.u(
+                    BuildersKt.launch(
                             ViewModelKt.getViewModelScope(trackingViewModel),
-                            null,
-                            null,
-                            new SyncCurrentDay(trackingViewModel, registrationId, null),
-                            3
+                            EmptyCoroutineContext.INSTANCE,
+                            CoroutineStart.DEFAULT,
+                            new SyncCurrentDay(trackingViewModel, registrationId, null)
                     );
                     MutableStateFlow mutable = trackingViewModel.uiState;
                     // copy$default keeps current values where the mask bit is set. This uses the
@@ -97,12 +97,11 @@ public final class TrackingResumeAction implements y3.a_2 {
                         ));
                     // Launched after the state write, using the start time read earlier from the
                     // registration.
-                    z_2.u(
+                    BuildersKt.launch(
                             ViewModelKt.getViewModelScope(trackingViewModel),
-                            null,
-                            null,
-                            new RaceProgressPoller(trackingViewModel, startAt, null),
-                            3
+                            EmptyCoroutineContext.INSTANCE,
+                            CoroutineStart.DEFAULT,
+                            new RaceProgressPoller(trackingViewModel, startAt, null)
                     );
                 }
                 return Unit.INSTANCE;
@@ -125,12 +124,11 @@ public final class TrackingResumeAction implements y3.a_2 {
                     // first, so a later state change does not alter which registration is
                     // finished.
                     trackingViewModel.stopTracking();
-                    z_2.u(
+                    BuildersKt.launch(
                             ViewModelKt.getViewModelScope(trackingViewModel),
-                            null,
-                            null,
-                            new SubmitRetiredStatus(trackingViewModel, registrationId, null),
-                            3
+                            EmptyCoroutineContext.INSTANCE,
+                            CoroutineStart.DEFAULT,
+                            new SubmitRetiredStatus(trackingViewModel, registrationId, null)
                     );
                 }
                 return Unit.INSTANCE;

@@ -4,12 +4,13 @@ import androidx.lifecycle.ViewModel;
 
 import api.ApiService;
 
-import coroutines.CoroutineBuilders;
-
 import dao.AppDatabaseHandle;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -31,6 +32,6 @@ public final class WaypointListViewModel extends ViewModel {
         this.mutableState = mutableStateFlow;
         this.state = FlowKt.asStateFlow(mutableStateFlow);
         // Loading starts from the constructor. The state field exposes the same flow read-only.
-        CoroutineBuilders.launch(androidx.lifecycle.L_2.k(this), null, null, new app.waypoint.ui.LoadWaypointsJob(this, null), 3);
+        BuildersKt.launch(androidx.lifecycle.L_2.k(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new app.waypoint.ui.LoadWaypointsJob(this, null));
     }
 }
