@@ -1,6 +1,7 @@
 package a3;
 
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import api.ApiService;
 
@@ -33,6 +34,6 @@ public final class g_2 extends ViewModel {
         MutableStateFlow mutableStateFlow = StateFlowKt.MutableStateFlow(new a3.EntryListUiState(null, false, null, 7));
         this.mutableState = mutableStateFlow;
         this.state = FlowKt.asStateFlow(mutableStateFlow);
-        BuildersKt.launch(androidx.lifecycle.L_2.k(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new a3.LoadLeaderboardJob(this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new a3.LoadLeaderboardJob(this, null));
     }
 }

@@ -1,8 +1,8 @@
 package app.auth;
 
-import app.registration.RegistrationRepository;
+import androidx.lifecycle.ViewModel;
 
-import androidx.lifecycle.S_2;
+import app.registration.RegistrationRepository;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * View model of the VK ID screen. It only holds the repository that the URL fetch and the
  * WebView client use.
  */
-public final class AccountListState extends S_2 {
+public final class AccountListState extends ViewModel {
     public final RegistrationRepository repository;
 
     public AccountListState(RegistrationRepository repository) {

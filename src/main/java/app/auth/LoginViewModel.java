@@ -1,9 +1,9 @@
 package app.auth;
 
-import app.registration.RegistrationRepository;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
-import androidx.lifecycle.L_2;
-import androidx.lifecycle.S_2;
+import app.registration.RegistrationRepository;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-public final class LoginViewModel extends S_2 {
+public final class LoginViewModel extends ViewModel {
     public final RegistrationRepository authRepository;
     public final MutableStateFlow<LoginUiState> mutableState;
     public final StateFlow uiState;
@@ -44,7 +44,7 @@ public final class LoginViewModel extends S_2 {
         LoginUiState loading = LoginUiState.copy(loginUiState, null, null, true, null, false, null, null, 115);
         state.setValue(loading);
         // The loader receives loginUiState, the snapshot read before the loading flag was set.
-        BuildersKt.launch(L_2.k(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RegistrationLoader(this, loginUiState, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RegistrationLoader(this, loginUiState, null));
     }
 
     // Mask 126 keeps every field but email; mask 125 every field but password.

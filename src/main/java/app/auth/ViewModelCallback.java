@@ -1,5 +1,6 @@
 package app.auth;
 
+import androidx.lifecycle.ViewModelKt;
 import app.registration.AccountItem;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -29,7 +30,7 @@ public final class ViewModelCallback implements Function1, y3.c_2 {
                 // A null account is rejected before any save is started.
                 Intrinsics.checkNotNullParameter(account, "it");
                 LoginViewModel viewModel = this.viewModel;
-                BuildersKt.launch(androidx.lifecycle.L_2.k(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RegistrationSaver(viewModel, account, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RegistrationSaver(viewModel, account, null));
                 return Unit.INSTANCE;
             }
             default:

@@ -10,7 +10,7 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.util.Log;
 
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.Lifecycle;
 
 import d2.e_2;
 
@@ -299,7 +299,7 @@ public class SharedUtils implements e_2, c_2, h_2, D2.a_2, j_2, n2.h_2 {
         return first;
     }
 
-    public static s1.h_2 createNavEntry(Context context, w_2 destination, Bundle bundle, o_2 hostLifecycleState, s1.o_2 viewModelStoreProvider) {
+    public static s1.h_2 createNavEntry(Context context, w_2 destination, Bundle bundle, Lifecycle.State hostLifecycleState, s1.o_2 viewModelStoreProvider) {
         // Each call makes a new random id, so entries for the same destination get different ids.
         String string = UUID.randomUUID().toString();
         Intrinsics.checkNotNullExpressionValue(string, "randomUUID().toString()");

@@ -14,6 +14,8 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.util.Log;
 
+import androidx.lifecycle.Lifecycle;
+
 import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
@@ -125,8 +127,8 @@ public class SharedUtilsTest {
     @Test
     public void navEntriesGetFreshIds() {
         s1.w_2 destination = new s1.w_2();
-        s1.h_2 first = SharedUtils.createNavEntry(null, destination, null, androidx.lifecycle.o_2.CREATED, null);
-        s1.h_2 second = SharedUtils.createNavEntry(null, destination, null, androidx.lifecycle.o_2.CREATED, null);
+        s1.h_2 first = SharedUtils.createNavEntry(null, destination, null, Lifecycle.State.CREATED, null);
+        s1.h_2 second = SharedUtils.createNavEntry(null, destination, null, Lifecycle.State.CREATED, null);
         assertNotEquals(first.id, second.id);
     }
 

@@ -5,6 +5,8 @@ import J.c0_2;
 import android.location.Location;
 import android.net.Uri;
 
+import androidx.lifecycle.ViewModelKt;
+
 import com.dalvarel.greatgon.data.local.entity.RegistrationEntity;
 
 import kotlin.Unit;
@@ -72,7 +74,7 @@ public final class RegistrationSubmitHandler implements y3.f_2 {
             TrackingViewModel trackingViewModel = this.scope;
             Intrinsics.checkNotNullParameter(registrationId, "registrationId");
             Intrinsics.checkNotNullParameter(seasonId, "seasonId");
-            BuildersKt.launch(androidx.lifecycle.L_2.k(trackingViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddManualWaypoint(photoUri, trackingViewModel, registrationId, latitude, longitude, distanceValue, addressOrNull, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(trackingViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddManualWaypoint(photoUri, trackingViewModel, registrationId, latitude, longitude, distanceValue, addressOrNull, null));
         }
         // The reset switches loading off and clears the address, error and selection.
         this.loadingState.setValue(Boolean.FALSE);

@@ -4,6 +4,8 @@ import J.c0_2;
 
 import android.net.Uri;
 
+import androidx.lifecycle.ViewModelKt;
+
 import com.dalvarel.greatgon.data.local.entity.RegistrationEntity;
 
 import kotlin.Unit;
@@ -59,7 +61,7 @@ public final class SubmitAction implements y3.a_2 {
             Intrinsics.checkNotNullParameter(seasonId, "seasonId");
             // The job is launched on the scope returned for viewModel, with default context and
             // start arguments.
-            BuildersKt.launch(androidx.lifecycle.L_2.k(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitJob(viewModel, photoUri, registrationId, seasonId, address, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitJob(viewModel, photoUri, registrationId, seasonId, address, null));
         }
         // The reset runs immediately after launching, without waiting for the job, and it also
         // runs when no registration exists.

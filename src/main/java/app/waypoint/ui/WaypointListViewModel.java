@@ -1,6 +1,7 @@
 package app.waypoint.ui;
 
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import api.ApiService;
 
@@ -32,6 +33,6 @@ public final class WaypointListViewModel extends ViewModel {
         this.mutableState = mutableStateFlow;
         this.state = FlowKt.asStateFlow(mutableStateFlow);
         // Loading starts from the constructor. The state field exposes the same flow read-only.
-        BuildersKt.launch(androidx.lifecycle.L_2.k(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new app.waypoint.ui.LoadWaypointsJob(this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new app.waypoint.ui.LoadWaypointsJob(this, null));
     }
 }
