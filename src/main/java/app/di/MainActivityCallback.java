@@ -1,14 +1,16 @@
 package app.di;
 
-import auth.TokenManager;
+import android.content.Context;
 
-import b.n_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import auth.TokenManager;
 
 import com.dalvarel.greatgon.MainActivity;
 
 // Injects MainActivity once, when its context becomes available.
 
-public final class MainActivityCallback implements d.b_2 {
+public final class MainActivityCallback implements OnContextAvailableListener {
 
 	public final MainActivity mainActivity;
 
@@ -17,7 +19,7 @@ public final class MainActivityCallback implements d.b_2 {
 	}
 
 	@Override
-	public void a(n_2 activity) {
+	public void onContextAvailable(Context context) {
 		MainActivity main = mainActivity;
 		// The flag makes later callbacks do nothing, so tokenManager is assigned at most once.
 		if (!main.injected) {

@@ -2,6 +2,7 @@ package com.dalvarel.greatgon;
 
 import android.os.Bundle;
 
+import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.di.ActivityRetainedComponent;
@@ -18,7 +19,7 @@ import auth.TokenManager;
  * then shows the composed app, starting on the pilot screen when a session is saved.
  */
 
-public final class MainActivity extends b.n_2 {
+public final class MainActivity extends ComponentActivity {
 
 	public boolean injected;
 	public TokenManager tokenManager;
