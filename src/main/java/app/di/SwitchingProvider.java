@@ -2,8 +2,6 @@ package app.di;
 
 import D2.n_2;
 
-import F2.m_2;
-
 import R3.p_2;
 import R3.v_2;
 import R3.w_2;
@@ -16,6 +14,7 @@ import api.ApiService;
 import auth.TokenManager;
 
 import com.dalvarel.greatgon.data.local.AppDatabase;
+import com.google.gson.Gson;
 
 import dao.CheckpointDatabaseHandle;
 import dao.LocationDatabaseHandle;
@@ -40,6 +39,8 @@ import network.AuthInterceptor;
 import app.registration.CheckpointUploader;
 import app.registration.LocationSyncer;
 import app.registration.RegistrationRepository;
+
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import v1.q_2;
 
@@ -130,8 +131,8 @@ public final class SwitchingProvider implements l3.c_2 {
 					if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
 						throw new IllegalArgumentException("baseUrl must end in /: " + baseUrl);
 					}
-					m_2 gson = new m_2();
-					converterFactories.add(new i4.a_2(gson));
+					Gson gson = new Gson();
+					converterFactories.add(GsonConverterFactory.create(gson));
 					n_2 callbackExecutor = I_2.a;
 					h4.a_2 platform = I_2.c;
 					// Custom call adapters come first and platform defaults after them. None are

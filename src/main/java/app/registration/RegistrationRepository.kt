@@ -1,6 +1,6 @@
 package app.registration
 
-import F2.m_2
+import com.google.gson.Gson
 import repository.RegistrationRepositoryImpl
 import app.db.tasks.DbQueryTask
 import auth.TokenManager
@@ -115,7 +115,7 @@ class RegistrationRepository(
                     motoModel = registration.moto_model,
                     motoYear = registration.moto_year,
                     motoPhotoUrl = registration.moto_photo_url,
-                    crewMembersJson = registration.members?.let { m_2().e(it) },
+                    crewMembersJson = registration.members?.let { Gson().toJson(it) },
                     crewStatus = registration.crew_status,
                     finalStatus = registration.final_status,
                     totalDistanceDay1Meters = registration.total_distance_day_1_meters,
@@ -146,7 +146,7 @@ class RegistrationRepository(
                         motoModel = registration.moto_model,
                         motoYear = registration.moto_year,
                         motoPhotoUrl = registration.moto_photo_url,
-                        crewMembersJson = registration.members?.let { m_2().e(it) },
+                        crewMembersJson = registration.members?.let { Gson().toJson(it) },
                         crewStatus = registration.crew_status,
                         finalStatus = registration.final_status,
                         totalDistanceDay1Meters = registration.total_distance_day_1_meters,

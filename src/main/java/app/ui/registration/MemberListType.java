@@ -1,11 +1,12 @@
 package app.ui.registration;
 
 import com.dalvarel.greatgon.data.remote.dto.MemberDto;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
 /**
  * Empty subclass; its only content is the type argument List<? extends MemberDto>.
  */
-public final class MemberListType extends M2.a_2<List<? extends MemberDto>> {
+public final class MemberListType extends TypeToken<List<? extends MemberDto>> {
 }

@@ -1,10 +1,10 @@
 package com.dalvarel.greatgon.data.remote.dto
 
-import G2.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * url is nullable, so callers must handle a reply without a link.
  */
 data class PhotoUploadResponse(
-    @b_2("url") val url: String?
+    @SerializedName("url") val url: String?
 )

@@ -1,10 +1,10 @@
 package com.dalvarel.greatgon.data.remote.dto
 
-import G2.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wraps one PhotoUploadResponse; photo is non-null, though its url may be null.
  */
 data class PhotoUploadWrapper(
-    @b_2("photo") val photo: PhotoUploadResponse
+    @SerializedName("photo") val photo: PhotoUploadResponse
 )

@@ -1,8 +1,8 @@
 package com.dalvarel.greatgon.data.remote.dto
 
-import G2.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Carries only the refresh token; this class does no validation.
  */
-data class RefreshRequest(@b_2("refresh_token") val refreshToken: String)
+data class RefreshRequest(@SerializedName("refresh_token") val refreshToken: String)

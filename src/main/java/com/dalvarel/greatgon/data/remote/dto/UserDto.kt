@@ -1,6 +1,6 @@
 package com.dalvarel.greatgon.data.remote.dto
 
-import G2.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only id is required; callers must handle null for every other field.
@@ -10,11 +10,11 @@ data class UserDto(
     val email: String?,
     val phone: String?,
     val username: String?,
-    @b_2("display_name") val displayName: String?,
-    @b_2("avatar_url") val avatarUrl: String?,
+    @SerializedName("display_name") val displayName: String?,
+    @SerializedName("avatar_url") val avatarUrl: String?,
     val role: String?,
-    @b_2("registration_method") val registrationMethod: String?,
+    @SerializedName("registration_method") val registrationMethod: String?,
     val confirmed: Boolean?,
-    @b_2("phone_confirmed") val phoneConfirmed: Boolean?,
-    @b_2("is_superuser") val isSuperuser: Boolean?
+    @SerializedName("phone_confirmed") val phoneConfirmed: Boolean?,
+    @SerializedName("is_superuser") val isSuperuser: Boolean?
 )

@@ -1,6 +1,6 @@
 package com.dalvarel.greatgon.data.remote.dto
 
-import G2.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * code is required; state and deviceId default to null when not supplied.
@@ -8,5 +8,5 @@ import G2.b_2
 data class VkCallbackRequest(
     val code: String,
     val state: String? = null,
-    @b_2("device_id") val deviceId: String? = null
+    @SerializedName("device_id") val deviceId: String? = null
 )

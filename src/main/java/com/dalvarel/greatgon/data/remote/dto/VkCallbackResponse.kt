@@ -1,6 +1,6 @@
 package com.dalvarel.greatgon.data.remote.dto
 
-import G2.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so check tokens and user before use.
@@ -8,5 +8,5 @@ import G2.b_2
 data class VkCallbackResponse(
     val tokens: TokensDto? = null,
     val user: UserDto? = null,
-    @b_2("is_new_user") val isNewUser: Boolean? = null
+    @SerializedName("is_new_user") val isNewUser: Boolean? = null
 )

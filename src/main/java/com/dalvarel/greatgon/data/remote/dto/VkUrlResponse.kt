@@ -1,6 +1,6 @@
 package com.dalvarel.greatgon.data.remote.dto
 
-import G2.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * url is required; state and deviceId may be null.
@@ -8,5 +8,5 @@ import G2.b_2
 data class VkUrlResponse(
     val url: String,
     val state: String? = null,
-    @b_2("device_id") val deviceId: String? = null
+    @SerializedName("device_id") val deviceId: String? = null
 )
