@@ -3,6 +3,8 @@ package h4;
 
 import java.util.List;
 
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
 import retrofit2.CallAdapter;
 import retrofit2.Converter;
 import retrofit2.Retrofit;
@@ -11,8 +13,8 @@ public final class P_2 {
 
     public final Retrofit real;
 
-    public P_2(R3.w_2 client, R3.q_2 baseUrl, List<?> converterFactories, List<?> callAdapterFactories) {
-        Retrofit.Builder builder = new Retrofit.Builder().client(client.real).baseUrl(baseUrl.real);
+    public P_2(OkHttpClient client, HttpUrl baseUrl, List<?> converterFactories, List<?> callAdapterFactories) {
+        Retrofit.Builder builder = new Retrofit.Builder().client(client).baseUrl(baseUrl);
         for (Object factory : converterFactories) {
             builder.addConverterFactory((Converter.Factory) factory);
         }

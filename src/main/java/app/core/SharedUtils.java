@@ -1,7 +1,5 @@
 package app.core;
 
-import S3.b_2;
-
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.content.pm.Signature;
@@ -108,13 +106,11 @@ public class SharedUtils implements e_2, c_2, h_2, D2.a_2, j_2, n2.h_2 {
                     expectDot = false;
                 } else {
                     byte labelValue = labels[label][labelByte];
-                    byte[] unusedBytes = b_2.a_3;
                     // Bytes are compared unsigned, so values from 0x80 up sort after ASCII,
                     // matching the order of the entries.
                     current = labelValue & 0xff;
                 }
                 byte entryValue = bytes[start + entryByte];
-                byte[] unusedBytes = b_2.a_3;
                 compare = current - (entryValue & 0xff);
                 if (compare != 0) {
                     break;

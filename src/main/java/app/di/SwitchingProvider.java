@@ -2,10 +2,6 @@ package app.di;
 
 import D2.n_2;
 
-import R3.p_2;
-import R3.v_2;
-import R3.w_2;
-
 import android.app.Application;
 import android.content.Context;
 
@@ -39,6 +35,10 @@ import network.AuthInterceptor;
 import app.registration.CheckpointUploader;
 import app.registration.LocationSyncer;
 import app.registration.RegistrationRepository;
+
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import retrofit2.converter.gson.GsonConverterFactory;
 
@@ -121,13 +121,12 @@ public final class SwitchingProvider implements l3.c_2 {
 							new Class[]{ApiService.class}, new O_2(retrofit));
 				}
 				case 4: {
-					w_2 okhttpclient = (w_2) this.container.okHttpClientProvider.get();
+					OkHttpClient okhttpclient = (OkHttpClient) this.container.okHttpClientProvider.get();
 					ArrayList converterFactories = new ArrayList<>();
 					ArrayList callAdapterFactories = new ArrayList<>();
-					p_2 urlBuilder = new p_2();
-					urlBuilder.c(null, "https://api.example/");
-					R3.q_2 baseUrl = urlBuilder.a();
-					ArrayList pathSegments = baseUrl.f;
+					// The system property greatgon.baseUrl, when set, points the app at another server.
+					HttpUrl baseUrl = HttpUrl.get(System.getProperty("greatgon.baseUrl", "https://api.example/"));
+					List pathSegments = baseUrl.pathSegments();
 					if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
 						throw new IllegalArgumentException("baseUrl must end in /: " + baseUrl);
 					}
@@ -158,19 +157,19 @@ public final class SwitchingProvider implements l3.c_2 {
 				}
 				case 5: {
 					AuthInterceptor authInterceptor = (AuthInterceptor) this.container.authInterceptorProvider.get();
-					e4.b_2 loggingInterceptor = new e4.b_2();
-					loggingInterceptor.b = 4;
-					v_2 clientBuilder = new v_2();
+					HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
+					loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+					OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
 					// Interceptors run in list order, so logging sees each request after the auth
 					// interceptor has handled it.
-					clientBuilder.c.add(authInterceptor);
-					clientBuilder.c.add(loggingInterceptor);
+					clientBuilder.interceptors().add(authInterceptor);
+					clientBuilder.interceptors().add(loggingInterceptor);
 					TimeUnit unit = TimeUnit.SECONDS;
 					// The three timeouts are 15, 30 and 30 seconds.
-					clientBuilder.r = S3.b_2.b(15L, unit);
-					clientBuilder.s = S3.b_2.b(30L, unit);
-					clientBuilder.t = S3.b_2.b(30L, unit);
-					return new w_2(clientBuilder);
+					clientBuilder.connectTimeout(15L, unit);
+					clientBuilder.readTimeout(30L, unit);
+					clientBuilder.writeTimeout(30L, unit);
+					return new OkHttpClient(clientBuilder);
 				}
 				case 6: {
 					TokenManager tokenManager = (TokenManager) this.container.tokenManagerProvider.get();
