@@ -135,7 +135,7 @@ public final class NavigationKt {
                 ListScreens.WaypointListScreen(viewModel(context, top, WaypointListViewModel.class), composer, 0);
                 break;
             case LEADERBOARD:
-                ListScreens.LeaderboardScreen(viewModel(context, top, a3.g_2.class), composer, 0);
+                ListScreens.LeaderboardScreen(viewModel(context, top, a3.LeaderboardViewModel.class), composer, 0);
                 break;
             default:
                 PilotScreenKt.PilotScreen(viewModel(context, top, TrackingViewModel.class),

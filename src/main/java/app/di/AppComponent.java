@@ -37,7 +37,7 @@ public final class AppComponent
 		// group.
 		Map keys = keyBuilder.a;
 		// keys are the class names of the view models
-		keys.put("a3.g_2", present);
+		keys.put("a3.LeaderboardViewModel", present);
 		keys.put("app.auth.LoginViewModel", present);
 		keys.put("app.ui.registration.TrackingViewModel", present);
 		keys.put("app.auth.AccountListState", present);

@@ -209,7 +209,7 @@ public final class SwitchingProvider implements l3.c_2 {
 			ApplicationComponent compon = container;
 			switch (i) {
 				case 0:
-					return new a3.g_2((ApiService) compon.apiProvider.get(), ApplicationComponent.registrationDao(compon));
+					return new a3.LeaderboardViewModel((ApiService) compon.apiProvider.get(), ApplicationComponent.registrationDao(compon));
 				case 1:
 					return new app.auth.LoginViewModel((RegistrationRepository) compon.sessionRepoProvider.get());
 				case 2: {

@@ -1,7 +1,7 @@
 package app.waypoint.ui;
 
 import a3.EntryListUiState;
-import a3.g_2;
+import a3.LeaderboardViewModel;
 
 import app.auth.LoginEventHandler;
 
@@ -38,7 +38,7 @@ public final class ListScreens {
         }
     }
 
-    public static final void LeaderboardScreen(g_2 viewModel, UiComposer composer, int changed) {
+    public static final void LeaderboardScreen(LeaderboardViewModel viewModel, UiComposer composer, int changed) {
         composer = composer.startRestartGroup(1503154990);
         if ((changed & 3) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();

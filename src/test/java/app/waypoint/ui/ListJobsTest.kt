@@ -1,7 +1,7 @@
 package app.waypoint.ui
 
 import a3.EntryListUiState
-import a3.g_2
+import a3.LeaderboardViewModel
 import android.graphics.Bitmap
 import android.os.Looper
 import androidx.activity.ComponentActivity
@@ -88,13 +88,13 @@ class ListJobsTest {
         val entries = listOf(
             LeaderboardEntry(1, "r9", 120500.0, "Иван", 9, true, listOf(CrewMemberDto("u1", "pilot", "Иван", "Петров"))),
             LeaderboardEntry(2, "r2", 98000.0, null, 7))
-        val vm = g_2(api(mapOf(mine, "getLeaderboard(s2)" to LeaderboardResponse("s2", entries))), dao)
+        val vm = LeaderboardViewModel(api(mapOf(mine, "getLeaderboard(s2)" to LeaderboardResponse("s2", entries))), dao)
         val shown = screen { ListScreens.LeaderboardScreen(vm, it, 0) }.dump()
         for (line in listOf("Text \"Иван #9\"", "Text \"Лидер\"", "Text \"Иван Петров\"", "Text \"120.5 км\"", "Text \"Экипаж #7\"")) {
             assertTrue(line, shown.contains(line))
         }
 
-        val none = g_2(api(mapOf("getMyRegistrations()" to MyRegistrationsResponse(emptyList()))), dao)
+        val none = LeaderboardViewModel(api(mapOf("getMyRegistrations()" to MyRegistrationsResponse(emptyList()))), dao)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(EntryListUiState(null, false, "Регистрация не найдена", 1), none.state.value)
     }

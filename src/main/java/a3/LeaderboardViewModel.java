@@ -20,13 +20,13 @@ import kotlinx.coroutines.flow.StateFlowKt;
 /**
  * Leaderboard screen model: the season's ranked entries, loaded once from the constructor.
  */
-public final class g_2 extends ViewModel {
+public final class LeaderboardViewModel extends ViewModel {
     public final ApiService apiService;
     public final AppDatabaseHandle repository;
     public final MutableStateFlow mutableState;
     public final StateFlow state;
 
-    public g_2(ApiService apiService, AppDatabaseHandle repository) {
+    public LeaderboardViewModel(ApiService apiService, AppDatabaseHandle repository) {
         super();
         Intrinsics.checkNotNullParameter(apiService, "apiService");
         this.apiService = apiService;
