@@ -43,7 +43,7 @@ public final class WaypointCardKt {
                 icon = IconCache.named("Filled.Cancel");
                 label = "\u041e\u0442\u043a\u043b\u043e\u043d\u0435\u043d\u0430";
             } else if ("approved".equals(waypoint.verificationStatus)) {
-                color = d3.a_2.e;
+                color = app.ui.theme.AppColors.success;
                 icon = IconCache.named("Filled.CheckCircle");
                 label = "\u041f\u043e\u0434\u0442\u0432\u0435\u0440\u0436\u0434\u0435\u043d\u0430";
             } else {

@@ -48,6 +48,7 @@ import app.ui.registration.TrackingControlAction;
 import app.ui.registration.TrackingResumeAction;
 import app.ui.registration.TrackingViewModel;
 import app.ui.registration.TripListContent;
+import app.ui.theme.AppColors;
 
 import com.dalvarel.greatgon.data.local.entity.RegistrationEntity;
 
@@ -138,10 +139,10 @@ public final class PilotScreenKt {
                 DetailsCard(state.crewName, state.motoBrand, state.motoModel, state.motoYear, state.crewMembers, col, 0);
                 s.c_2.a(col, androidx.compose.foundation.layout.c_2.b(modifier, 12));
                 StatsCard("День 1", state.day1DistanceKm, state.day1Progress, state.day1Status, state.day1Complete,
-                        state.day1Complete ? d3.a_2.e : d3.a_2.b, col, 0);
+                        state.day1Complete ? AppColors.success : AppColors.accentColor, col, 0);
                 s.c_2.a(col, androidx.compose.foundation.layout.c_2.b(modifier, 12));
                 StatsCard("День 2", state.day2DistanceKm, state.day2Progress, state.day2Status, state.day2Complete,
-                        state.day2Complete ? d3.a_2.e : d3.a_2.b, col, 0);
+                        state.day2Complete ? AppColors.success : AppColors.accentColor, col, 0);
                 s.c_2.a(col, androidx.compose.foundation.layout.c_2.b(modifier, 12));
                 TrackingControls(state.isTracking, state.isPaused, state.registration != null,
                         new LocationPermissionAction(ctx, vm, locationLauncher, uiState, 0),
@@ -260,7 +261,7 @@ public final class PilotScreenKt {
         if (flag && paused) {
             composer.Q(-1080425214);
             Compose.Card(androidx.compose.foundation.layout.c_2.a,
-                    R.f_2.b(-1455102463, new TitleText("ТРЕКИНГ НА ПАУЗЕ", d3.a_2.b), composer), composer);
+                    R.f_2.b(-1455102463, new TitleText("ТРЕКИНГ НА ПАУЗЕ", AppColors.accentColor), composer), composer);
             composer.p(false);
         } else {
             composer.Q(-1080425215);
@@ -276,7 +277,7 @@ public final class PilotScreenKt {
         if (!dirty && (changed & 1) == 0 && composer.x()) {
             composer.L();
         } else {
-            TitleText title = new TitleText(flag ? "ТРЕКИНГ АКТИВЕН" : "ТРЕКИНГ ОСТАНОВЛЕН", flag ? d3.a_2.e : d3.a_2.i);
+            TitleText title = new TitleText(flag ? "ТРЕКИНГ АКТИВЕН" : "ТРЕКИНГ ОСТАНОВЛЕН", flag ? AppColors.success : AppColors.textColor);
             Compose.Card(androidx.compose.foundation.layout.c_2.a, R.f_2.b(-1455102462, title, composer), composer);
         }
         RestartScope scope = composer.endRestartGroup();
@@ -328,7 +329,7 @@ public final class PilotScreenKt {
         if (!dirty && (changed & 1) == 0 && composer.x()) {
             composer.L();
         } else {
-            f1_2.b(text, null, d3.a_2.h, 0L, null, H0.k_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            f1_2.b(text, null, AppColors.textPrimary, 0L, null, H0.k_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((i1_2) composer.k(j1_2.a)).h, composer, 196608, 0, 65498);
         }
         RestartScope scope = composer.endRestartGroup();
@@ -344,7 +345,7 @@ public final class PilotScreenKt {
         if (!dirty && (changed & 1) == 0 && composer.x()) {
             composer.L();
         } else {
-            f1_2.b(text, androidx.compose.foundation.layout.c_2.a, d3.a_2.i, 0L, null, null, null, 0L, null, new N0.i_2(3), 0L, 0,
+            f1_2.b(text, androidx.compose.foundation.layout.c_2.a, AppColors.textColor, 0L, null, null, null, 0L, null, new N0.i_2(3), 0L, 0,
                     false, 0, 0, null, null, composer, 48, 0, 130552);
         }
         RestartScope scope = composer.endRestartGroup();
@@ -408,7 +409,7 @@ public final class PilotScreenKt {
             ShiftCardContent content = new ShiftCardContent(raceNumber, (int) (elapsedMs / 3_600_000L),
                     (int) (elapsedMs / 60_000L % 60), isDay2Active);
             // "just_participant", the starting value and the poller's last branch, is a code, not a title.
-            final TitleText title = "just_participant".equals(label) ? null : new TitleText(label, d3.a_2.h);
+            final TitleText title = "just_participant".equals(label) ? null : new TitleText(label, AppColors.textPrimary);
             Compose.Card(androidx.compose.foundation.layout.c_2.a, R.f_2.b(-1742640587, (Function3<Object, Object, Object, Object>) (scope, c, ch) -> {
                 content.invoke(scope, c, ch);
                 if (title != null) {

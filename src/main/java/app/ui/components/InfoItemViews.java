@@ -5,6 +5,7 @@ import G.i1_2;
 import G.j1_2;
 
 import app.ui.registration.CrewMemberUi;
+import app.ui.theme.AppColors;
 
 import kotlin.Unit;
 
@@ -25,14 +26,14 @@ public final class InfoItemViews {
             runtime.Compose.Row(androidx.compose.foundation.layout.c_2.a, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, ch) -> {
                 J.p_2 rowComposer = (J.p_2) c;
                 runtime.Compose.Box(a.a_2.p(androidx.compose.foundation.layout.c_2.f(V.l_2.a, 40), x.e_2.a(20)), (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (box, bc, bch) -> {
-                    f1_2.b(initials(item, name), null, d3.a_2.h, 0L, null, H0.k_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (J.p_2) bc, 0, 0, 131034);
+                    f1_2.b(initials(item, name), null, AppColors.textPrimary, 0L, null, H0.k_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (J.p_2) bc, 0, 0, 131034);
                     return Unit.INSTANCE;
                 }, rowComposer);
                 s.c_2.a(rowComposer, androidx.compose.foundation.layout.c_2.i(12));
                 runtime.Compose.Column(V.l_2.a, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (column, cc, cch) -> {
                     J.p_2 columnComposer = (J.p_2) cc;
-                    f1_2.b(name, null, d3.a_2.h, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((i1_2) columnComposer.k(j1_2.a)).j, columnComposer, 0, 0, 65530);
-                    f1_2.b(item.role, null, d3.a_2.i, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((i1_2) columnComposer.k(j1_2.a)).l, columnComposer, 0, 0, 65530);
+                    f1_2.b(name, null, AppColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((i1_2) columnComposer.k(j1_2.a)).j, columnComposer, 0, 0, 65530);
+                    f1_2.b(item.role, null, AppColors.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((i1_2) columnComposer.k(j1_2.a)).l, columnComposer, 0, 0, 65530);
                     return Unit.INSTANCE;
                 }, rowComposer);
                 return Unit.INSTANCE;

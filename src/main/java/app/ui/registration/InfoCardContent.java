@@ -8,6 +8,7 @@ import J.X0_2;
 import J.n0_2;
 
 import app.ui.components.InfoItemViews;
+import app.ui.theme.AppColors;
 
 import java.util.Iterator;
 import java.util.List;
@@ -73,7 +74,7 @@ public final class InfoCardContent implements Function3 {
                 titleText = "Экипаж";
             }
             X0_2 typographyLocal = j1_2.a;
-            f1_2.b(titleText, null, d3.a_2.h, 0L, null, H0.k_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((i1_2) composer.k(typographyLocal)).g, composer, 196608, 0, 65498);
+            f1_2.b(titleText, null, AppColors.textPrimary, 0L, null, H0.k_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((i1_2) composer.k(typographyLocal)).g, composer, 196608, 0, 65498);
             // Opens a group that the p(false) after the detail line closes. The two calls must
             // stay paired.
             composer.Q(1788881219);
@@ -86,7 +87,7 @@ public final class InfoCardContent implements Function3 {
                 Integer num = this.count;
                 // A null count contributes "" to the parts joined below with a single space.
                 String countText = (num == null || (countText = num.toString()) == null) ? "" : countText;
-                f1_2.b(CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{line1, line2, countText}), " ", "", "", -1, "...", null), null, d3.a_2.i, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((i1_2) composer.k(typographyLocal)).k, composer, 0, 0, 65530);
+                f1_2.b(CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{line1, line2, countText}), " ", "", "", -1, "...", null), null, AppColors.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((i1_2) composer.k(typographyLocal)).k, composer, 0, 0, 65530);
             }
             composer.p(false);
             composer.Q(1788896336);

@@ -9,6 +9,8 @@ import J.n0_2;
 
 import androidx.compose.foundation.layout.FillElement;
 
+import app.ui.theme.AppColors;
+
 import java.util.Arrays;
 
 import kotlin.Unit;
@@ -67,7 +69,7 @@ public final class OdometerCard implements y3.f_2 {
             J.d_2.R(composer, columnModifier, t0.i_2.c);
             C0.K_2 titleStyle = ((i1_2) composer.k(j1_2.a)).h;
             String titleText = this.title;
-            f1_2.b(titleText, null, d3.a_2.h, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
+            f1_2.b(titleText, null, AppColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
             s.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, 8));
             FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
             // Same node setup as the column, but for the row that holds the progress text and
@@ -98,7 +100,7 @@ public final class OdometerCard implements y3.f_2 {
             f1_2.b(progressText, null, color, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, progressStyle, composer, 3072, 0, 65522);
             C0.K_2 captionStyle = ((i1_2) composer.k(j1_2.a)).m;
             // The caption color depends only on the highlighted flag.
-            long captionColor = this.highlighted ? d3.a_2.e : d3.a_2.i;
+            long captionColor = this.highlighted ? AppColors.success : AppColors.textColor;
             f1_2.b(this.caption, null, captionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 65530);
             // Closes the row node so the spacer and bar sit in the column.
             composer.p(true);

@@ -4,6 +4,8 @@ import G.C0_2;
 
 import android.net.Uri;
 
+import app.ui.theme.AppColors;
+
 import kotlin.Unit;
 
 /**
@@ -48,7 +50,7 @@ public final class PhotoField implements y3.e_2 {
             composer.p(false);
             s.L_2 contentPadding = G.x_2.a;
             // The button content is a fixed composable, not the label or hint.
-            C0_2.b(onClickAction, null, false, null, G.x_2.a(d3.a_2.c, composer), null, null, null, null, PilotComposableSingletons.content4, composer, 805306368, 494);
+            C0_2.b(onClickAction, null, false, null, G.x_2.a(AppColors.amber, composer), null, null, null, null, PilotComposableSingletons.content4, composer, 805306368, 494);
         } else {
             composer.L();
         }

@@ -7,6 +7,8 @@ import G.j1_2;
 import J.X0_2;
 import J.n0_2;
 
+import app.ui.theme.AppColors;
+
 import java.util.Arrays;
 
 import kotlin.Unit;
@@ -62,7 +64,7 @@ public final class ShiftCardContent implements Function3 {
             sb.append(this.number);
             String title = sb.toString();
             X0_2 typographyLocal = j1_2.a;
-            f1_2.b(title, null, d3.a_2.h, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((i1_2) composer.k(typographyLocal)).g, composer, 0, 0, 65530);
+            f1_2.b(title, null, AppColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((i1_2) composer.k(typographyLocal)).g, composer, 0, 0, 65530);
             s.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, 8));
             boolean z = this.isDoubleShift;
             int shiftHour = this.hour;
@@ -74,7 +76,7 @@ public final class ShiftCardContent implements Function3 {
             String timeText = z
                     ? String.format("Сутки 2 · %02d:%02d", Arrays.copyOf(new Object[]{Integer.valueOf(shiftHour % 24), Integer.valueOf(shiftMinute)}, 2))
                     : String.format("Сутки 1 · %02d:%02d", Arrays.copyOf(new Object[]{Integer.valueOf(shiftHour), Integer.valueOf(shiftMinute)}, 2));
-            f1_2.b(timeText, null, d3.a_2.i, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((i1_2) composer.k(typographyLocal)).h, composer, 0, 0, 65530);
+            f1_2.b(timeText, null, AppColors.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((i1_2) composer.k(typographyLocal)).h, composer, 0, 0, 65530);
             // Closes the node opened by composer.U().
             composer.p(true);
         }

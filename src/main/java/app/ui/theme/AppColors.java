@@ -4,7 +4,7 @@ import static c0.L_2.d;
 
 /**
  * The app's colour palette (dark theme). The other colour holders (theme.AppColors, theme.ThemeColors,
- * theme.TextColors, d3.a_2, d3.AppColors) read their values from here.
+ * theme.TextColors, d3.AppColors) read their values from here.
  */
 public final class AppColors {
     public static final long background = d(0xFF121417L);
