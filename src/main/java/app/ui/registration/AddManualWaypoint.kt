@@ -3,7 +3,7 @@ package app.ui.registration
 import android.util.Log
 import android.widget.Toast
 import com.dalvarel.greatgon.data.remote.dto.ManualCheckpointRequest
-import multipart.FormPartFactory
+import okhttp3.MultipartBody
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.asRequestBody
 import kotlin.coroutines.Continuation
@@ -30,7 +30,7 @@ class AddManualWaypoint(
                 if (result != null) {
                     val (file, mime) = result
                     val body = file.asRequestBody(mime.toMediaTypeOrNull())
-                    val part = FormPartFactory.create("photo", file.name, body)
+                    val part = MultipartBody.Part.createFormData("photo", file.name, body)
                     photoUrl = owner.apiService.uploadPhoto(part).photo.url
                 }
             }
