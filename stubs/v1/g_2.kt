@@ -1,19 +1,13 @@
-// Stand-in: Room.databaseBuilder and room-ktx CoroutinesRoom.execute under their minified name.
+// Stand-in: room-ktx CoroutinesRoom.execute under its minified name.
 package v1
 
-import android.content.Context
 import android.os.CancellationSignal
-import androidx.room.Room
 import androidx.room.RoomDatabase
 import java.util.concurrent.Callable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 object g_2 {
-    @JvmStatic
-    fun <T : RoomDatabase> a(context: Context, klass: Class<T>, name: String): q_2 =
-        q_2(Room.databaseBuilder(context, klass, name))
-
     /** A query off the main thread; the signal is not used by the callables here. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")

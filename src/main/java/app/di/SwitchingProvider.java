@@ -5,6 +5,9 @@ import D2.n_2;
 import android.app.Application;
 import android.content.Context;
 
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+
 import api.ApiService;
 
 import auth.TokenManager;
@@ -41,8 +44,6 @@ import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
 import retrofit2.converter.gson.GsonConverterFactory;
-
-import v1.q_2;
 
 /**
  * Builds the bindings of {@link ApplicationComponent}: group 0 holds the singletons,
@@ -87,9 +88,9 @@ public final class SwitchingProvider implements l3.c_2 {
 				case 2: {
 					Context context = this.container.appModule.a;
 					C_2.p(context);
-					q_2 builder = v1.g_2.a(context, AppDatabase.class, "great_gon_tracker.db");
-					builder.a(AppDatabase.FIRST_MIGRATION, AppDatabase.SECOND_MIGRATION);
-					return (AppDatabase) builder.b();
+					RoomDatabase.Builder builder = Room.databaseBuilder(context, AppDatabase.class, "great_gon_tracker.db");
+					builder.addMigrations(AppDatabase.FIRST_MIGRATION, AppDatabase.SECOND_MIGRATION);
+					return (AppDatabase) builder.build();
 				}
 				case 3: {
 					P_2 retrofit = (P_2) this.container.retrofitProvider.get();

@@ -14,7 +14,7 @@ import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 import v1.g_2
-import v1.s_2
+import androidx.room.RoomSQLiteQuery
 
 class LocationSyncer(
     val dao: LocationDao,
@@ -26,7 +26,7 @@ class LocationSyncer(
      */
     suspend fun unsyncedLocations(): List<LocationEntity> {
         val handle = dao as RoomDatabaseHandle
-        val query = s_2.b("SELECT * FROM locations WHERE syncState = 0 ORDER BY capturedAt ASC", 0)
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM locations WHERE syncState = 0 ORDER BY capturedAt ASC", 0)
         val signal = CancellationSignal()
         return g_2.b(handle.database, signal, DbQueryTask(handle, 3, query))
     }
