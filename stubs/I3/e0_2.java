@@ -2,7 +2,9 @@
 // field-change references.
 package I3;
 
-public final class e0_2 extends z3.i_2 implements y3.c_2 {
+import kotlin.jvm.functions.Function1;
+
+public final class e0_2 extends z3.i_2 implements Function1 {
     public final int id;
 
     public e0_2(int arity, Object receiver, Class owner, String name, String signature, int flags, int id) {
@@ -11,7 +13,7 @@ public final class e0_2 extends z3.i_2 implements y3.c_2 {
     }
 
     @Override
-    public final Object l(Object value) {
+    public final Object invoke(Object value) {
         app.auth.LoginViewModel viewModel = (app.auth.LoginViewModel) this.receiver;
         if (this.id == 3) {
             viewModel.onEmailChanged((String) value);

@@ -3,12 +3,14 @@
 package Q1;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
-public final class n_2 implements y3.a_2 {
-    private final y3.f_2 onConfirm;
+public final class n_2 implements Function0 {
+    private final Function3 onConfirm;
     private final Object first, second, third;
 
-    public n_2(y3.f_2 onConfirm, Object first, Object second, Object third, int variant) {
+    public n_2(Function3 onConfirm, Object first, Object second, Object third, int variant) {
         this.onConfirm = onConfirm;
         this.first = first;
         this.second = second;
@@ -16,8 +18,8 @@ public final class n_2 implements y3.a_2 {
     }
 
     @Override
-    public Object a() {
-        onConfirm.h(first, second, third);
+    public Object invoke() {
+        onConfirm.invoke(first, second, third);
         return Unit.INSTANCE;
     }
 }

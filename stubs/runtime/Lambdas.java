@@ -1,4 +1,4 @@
-// Stand-in: the invoke dispatch of Compose's function objects (kotlin FunctionN and the y3 aliases).
+// Stand-in: the invoke dispatch of Compose's function objects (kotlin FunctionN).
 package runtime;
 
 import kotlin.jvm.functions.Function0;

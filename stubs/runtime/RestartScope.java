@@ -14,7 +14,7 @@ public final class RestartScope {
         this.group = group;
     }
 
-    /** The restart lambda: a 2-arg composable (y3.e_2 or kotlin Function2) taking (composer, changed). */
+    /** The restart lambda: a 2-arg composable (a kotlin Function2) taking (composer, changed). */
     public void updateScope(Object lambda) {
         this.lambda = lambda;
     }

@@ -60,7 +60,7 @@ public final class NavigationKt {
      * pops the top; invoke(result) follows a successful VK ID sign-in.
      */
     @SuppressWarnings("rawtypes")
-    static final class RouteAction implements y3.a_2, Function1 {
+    static final class RouteAction implements Function0, Function1 {
         final J.c0_2 stack;
         final String route;
         final boolean reset;
@@ -73,7 +73,7 @@ public final class NavigationKt {
 
         @Override
         @SuppressWarnings("unchecked")
-        public Object a() {
+        public Object invoke() {
             List<Entry> entries = new ArrayList<>((List<Entry>) stack.getValue());
             if (route == null) {
                 if (entries.size() > 1) {
@@ -95,7 +95,7 @@ public final class NavigationKt {
         @Override
         public Object invoke(Object result) {
             if (((AuthErrorResult) result).success) {
-                a();
+                invoke();
             }
             return Unit.INSTANCE;
         }

@@ -54,7 +54,7 @@ public final class AuthSectionsKt {
             // ScreenStateEffect reads isLoggedIn once per run, so the flag itself is the key.
             Compose.LaunchedEffect(Boolean.valueOf(uiState.isLoggedIn), new ScreenStateEffect(onLoggedIn, state, null), composer);
             G.Q0.a(androidx.compose.foundation.layout.c_2.b, null, 0L, 0L, 0.0F, 0.0F, null,
-                    R.f_2.b(-1580297339, new LoginScreenContent(viewModel, (y3.a_2) onVkLogin, state), composer),
+                    R.f_2.b(-1580297339, new LoginScreenContent(viewModel, (Function0) onVkLogin, state), composer),
                     composer, 12582918, 126);
             composer.Q(-1580283128);
             List registrations = uiState.registrations;

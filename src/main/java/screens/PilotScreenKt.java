@@ -56,6 +56,8 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -83,7 +85,7 @@ public final class PilotScreenKt {
     }
 
     /** onWaypoints / onLeaderboard open the two list screens; their buttons show when they are given. */
-    public static void PilotScreen(final TrackingViewModel viewModel, final y3.a_2 onWaypoints, final y3.a_2 onLeaderboard,
+    public static void PilotScreen(final TrackingViewModel viewModel, final Function0 onWaypoints, final Function0 onLeaderboard,
             J.p_2 composer, final int changed) {
         composer = composer.startRestartGroup(-1730208131);
         final TrackingViewModel vm = viewModel;
@@ -175,9 +177,9 @@ public final class PilotScreenKt {
         }
         if (((Boolean) showManual.getValue()).booleanValue()) {
             composer.Q(-1128861330);
-            PhotoReportDialog(new y3.a_2() {
+            PhotoReportDialog(new Function0() {
                         @Override
-                        public Object a() {
+                        public Object invoke() {
                             setBooleanState(showManual, false);
                             return Unit.INSTANCE;
                         }
@@ -192,9 +194,9 @@ public final class PilotScreenKt {
         }
         if (state.showSeasonSelector) {
             composer.Q(-1128851201);
-            AttachmentList(state.availableRegistrations, state.registrationsLoading, new y3.c_2() {
+            AttachmentList(state.availableRegistrations, state.registrationsLoading, new Function1() {
                 @Override
-                public Object l(Object item) {
+                public Object invoke(Object item) {
                     BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartRegistration(vm, (AccountItem) item, null));
                     return Unit.INSTANCE;
                 }
@@ -219,9 +221,9 @@ public final class PilotScreenKt {
     }
 
     /** Start / start paused, or pause-resume and retire; then SOS and the manual point. */
-    public static void TrackingControls(final boolean isTracking, final boolean isPaused, final boolean enabled, final y3.a_2 onStart,
-            final y3.a_2 onPause, final y3.a_2 onResume, final y3.a_2 onStop, final y3.a_2 onManualPoint, final y3.a_2 onSos,
-            final y3.a_2 onStartPaused, J.p_2 composer, final int changed) {
+    public static void TrackingControls(final boolean isTracking, final boolean isPaused, final boolean enabled, final Function0 onStart,
+            final Function0 onPause, final Function0 onResume, final Function0 onStop, final Function0 onManualPoint, final Function0 onSos,
+            final Function0 onStartPaused, J.p_2 composer, final int changed) {
         composer = composer.startRestartGroup(1263014532);
         boolean dirty = composer.changed(isTracking) | composer.changed(isPaused) | composer.changed(enabled)
                 | composer.f(onStart) | composer.f(onPause) | composer.f(onResume) | composer.f(onStop)
@@ -287,7 +289,7 @@ public final class PilotScreenKt {
     }
 
     /** The race picker: the user's registrations, or a spinner while they load. */
-    public static void AttachmentList(final List items, final boolean loading, final y3.c_2 onSelect, final y3.a_2 onDismiss,
+    public static void AttachmentList(final List items, final boolean loading, final Function1 onSelect, final Function0 onDismiss,
             J.p_2 composer, final int changed) {
         composer = composer.startRestartGroup(1585466553);
         boolean dirty = composer.f(items) | composer.changed(loading) | composer.f(onSelect) | composer.f(onDismiss);
@@ -373,9 +375,9 @@ public final class PilotScreenKt {
     }
 
     /** The manual-waypoint dialog: address, odometer and an optional photo. */
-    public static void PhotoReportDialog(final y3.a_2 onDismiss, final y3.f_2 onConfirm, final String address,
-            final y3.c_2 onAddressChange, final String mileage, final y3.c_2 onMileageChange, final Uri photo,
-            final y3.a_2 onCamera, final y3.a_2 onGallery, J.p_2 composer, final int changed) {
+    public static void PhotoReportDialog(final Function0 onDismiss, final Function3 onConfirm, final String address,
+            final Function1 onAddressChange, final String mileage, final Function1 onMileageChange, final Uri photo,
+            final Function0 onCamera, final Function0 onGallery, J.p_2 composer, final int changed) {
         composer = composer.startRestartGroup(-94251797);
         boolean dirty = composer.f(onDismiss) | composer.f(onConfirm) | composer.f(address) | composer.f(onAddressChange)
                 | composer.f(mileage) | composer.f(onMileageChange) | composer.f(photo) | composer.f(onCamera)
@@ -413,7 +415,7 @@ public final class PilotScreenKt {
             Compose.Card(androidx.compose.foundation.layout.c_2.a, R.f_2.b(-1742640587, (Function3<Object, Object, Object, Object>) (scope, c, ch) -> {
                 content.invoke(scope, c, ch);
                 if (title != null) {
-                    title.h(scope, c, ch);
+                    title.invoke(scope, c, ch);
                 }
                 return Unit.INSTANCE;
             }, composer), composer);

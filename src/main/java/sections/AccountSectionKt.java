@@ -52,9 +52,9 @@ public final class AccountSectionKt {
             final c0_2 loading = Compose.rememberMutableState(composer, Boolean.TRUE);
             // One client for the screen's life: VkUrlFetcher gives it the OAuth state and device id.
             final AuthWebViewClient client = (AuthWebViewClient) Compose.remember(composer, viewModel, () -> new AuthWebViewClient(viewModel.repository,
-                    new y3.c_2() {
+                    new Function1() {
                         @Override
-                        public Object l(Object value) {
+                        public Object invoke(Object value) {
                             AuthErrorResult result = (AuthErrorResult) value;
                             if (result.success) {
                                 onResult.invoke(result);

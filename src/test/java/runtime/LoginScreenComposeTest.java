@@ -16,6 +16,7 @@ import app.auth.LoginViewModel;
 import app.di.ApplicationComponent;
 import app.registration.RegistrationRepository;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import node.UiNode;
@@ -39,9 +40,9 @@ public class LoginScreenComposeTest {
         ApplicationComponent component = new ApplicationComponent(new h1.l_2(RuntimeEnvironment.getApplication()));
         vm = new LoginViewModel((RegistrationRepository) component.sessionRepoProvider.get());
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-        y3.a_2 onSubmit = new y3.a_2() {
+        Function0 onSubmit = new Function0() {
             @Override
-            public Object a() {
+            public Object invoke() {
                 submits++;
                 return kotlin.Unit.INSTANCE;
             }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class ClearErrorAction implements Function0, y3.a_2 {
+public final class ClearErrorAction implements Function0 {
     public final int variant;
     public final LoginViewModel viewModel;
 

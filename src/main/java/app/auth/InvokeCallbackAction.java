@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * Binds one account to a selection callback so a button can call it without arguments. Both
  * variants do the same thing.
  */
-public final class InvokeCallbackAction implements Function0, y3.a_2 {
+public final class InvokeCallbackAction implements Function0 {
     public final int variant;
     public final Function1 callback;
     public final AccountItem item;

@@ -14,6 +14,7 @@ import android.webkit.WebView;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -21,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
  * the default, a URL string for 2, ItemListUiState for 3, EntryListUiState for 4, and Uri for 5
  * and 6.
  */
-public final class LoginEventHandler implements y3.c_2 {
+public final class LoginEventHandler implements Function1 {
 
 	public final int kind;
 
@@ -33,7 +34,7 @@ public final class LoginEventHandler implements y3.c_2 {
 	}
 
 	@Override
-	public final Object l(Object obj) {
+	public final Object invoke(Object obj) {
 		switch (this.kind) {
 			case 0:
 				Boolean bool = (Boolean) obj;

@@ -25,6 +25,9 @@ import androidx.compose.foundation.layout.FillElement;
 import c0.T_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import y.O_2;
@@ -35,22 +38,22 @@ import y.P_2;
  * full-width buttons. Both fields and both buttons are disabled while the state holder reports
  * isLoading.
  */
-public final class LoginScreenContent implements y3.e_2 {
+public final class LoginScreenContent implements Function2 {
 
 	public final LoginViewModel viewModel;
 
-	public final y3.a_2 onSubmit;
+	public final Function0 onSubmit;
 
 	public final c0_2 uiState;
 
-	public LoginScreenContent(LoginViewModel viewModel, y3.a_2 onSubmit, c0_2 uiState) {
+	public LoginScreenContent(LoginViewModel viewModel, Function0 onSubmit, c0_2 uiState) {
 		this.viewModel = viewModel;
 		this.onSubmit = onSubmit;
 		this.uiState = uiState;
 	}
 
 	@Override
-	public final Object k(Object obj, Object obj2) {
+	public final Object invoke(Object obj, Object obj2) {
 		J.p_2 composer = (J.p_2) obj;
 		if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
 			composer.L();
@@ -170,7 +173,7 @@ public final class LoginScreenContent implements y3.e_2 {
 			boolean emailEnabled = !((LoginUiState) state.getValue()).isLoading;
 			// The email field gets no transformation and no keyboard actions. Only the password
 			// field below masks its input and reacts to the action key.
-			q0.a(email, (y3.c_2) onEmailChange, fillElement, emailEnabled, false, null, AuthLambdas.emailFieldContent, null, null, null, null, null, null, false, null, keyboardOptions, null, true, 0, 0, null, null, null, composer, 1573248, 12779520, 0, 8224688);
+			q0.a(email, (Function1) onEmailChange, fillElement, emailEnabled, false, null, AuthLambdas.emailFieldContent, null, null, null, null, null, null, false, null, keyboardOptions, null, true, 0, 0, null, null, null, composer, 1573248, 12779520, 0, 8224688);
 			float spacing = 12;
 			s.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, spacing));
 			String password = ((LoginUiState) state.getValue()).password;
@@ -194,11 +197,11 @@ public final class LoginScreenContent implements y3.e_2 {
 				doneCallback = new ViewModelCallback(loginViewModel, 1);
 				composer.a0(doneCallback);
 			}
-			y3.c_2 onDone = (y3.c_2) doneCallback;
+			Function1 onDone = (Function1) doneCallback;
 			composer.p(false);
 			O_2 keyboardActions = new O_2(62, onDone);
 			boolean passwordEnabled = !((LoginUiState) state.getValue()).isLoading;
-			q0.a(password, (y3.c_2) onPasswordChange, fillElement, passwordEnabled, false, null, AuthLambdas.passwordFieldContent, null, null, null, null, null, null, false, passwordTransformation, keyboardOptions2, keyboardActions, true, 0, 0, null, null, null, composer, 1573248, 12779520, 0, 8142768);
+			q0.a(password, (Function1) onPasswordChange, fillElement, passwordEnabled, false, null, AuthLambdas.passwordFieldContent, null, null, null, null, null, null, false, passwordTransformation, keyboardOptions2, keyboardActions, true, 0, 0, null, null, null, composer, 1573248, 12779520, 0, 8142768);
 			// Q and p(false) sit outside the error check, so the group is opened and closed
 			// whether or not an error is shown.
 			composer.Q(358238750);
@@ -218,7 +221,7 @@ public final class LoginScreenContent implements y3.e_2 {
 				clickCallback = new ClearErrorAction(loginViewModel, 1);
 				composer.a0(clickCallback);
 			}
-			y3.a_2 onClick = (y3.a_2) clickCallback;
+			Function0 onClick = (Function0) clickCallback;
 			composer.p(false);
 			float buttonHeight = 48;
 			// The button content reads the same state holder, so it switches between progress

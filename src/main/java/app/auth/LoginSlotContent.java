@@ -20,6 +20,7 @@ import c0.T_2;
 import d3.AppColors;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import n3.C_2;
@@ -31,7 +32,7 @@ import s.S_2;
  * CardItem for 1, and a String for any other value. Any other type makes the cast throw
  * ClassCastException.
  */
-public final class LoginSlotContent implements y3.f_2 {
+public final class LoginSlotContent implements Function3 {
 
 	public final int slot;
 
@@ -43,7 +44,7 @@ public final class LoginSlotContent implements y3.f_2 {
 	}
 
 	@Override
-	public final Object h(Object obj, Object obj2, Object obj3) {
+	public final Object invoke(Object obj, Object obj2, Object obj3) {
 		Unit unit = Unit.INSTANCE;
 		Object captured = this.captured;
 		V.l_2 companion = V.l_2.a;

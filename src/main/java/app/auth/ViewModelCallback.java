@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineStart;
  * Variant 0 takes an AccountItem and starts a RegistrationSaver for it on the view model. Any
  * other variant is a keyboard action that calls login().
  */
-public final class ViewModelCallback implements Function1, y3.c_2 {
+public final class ViewModelCallback implements Function1 {
     public final int variant;
     public final LoginViewModel viewModel;
 

@@ -5,6 +5,7 @@ import G.Q0;
 import J.p_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import navigation.NavigationKt;
 
@@ -14,7 +15,7 @@ import theme.ThemeKt;
  * Composable content of the main screen: theme, then a full-size surface, then navigation.
  */
 
-public final class ComposeContentLambda implements y3.e_2 {
+public final class ComposeContentLambda implements Function2 {
 
     public final int switchId;
     public final String content;
@@ -25,7 +26,7 @@ public final class ComposeContentLambda implements y3.e_2 {
     }
 
     @Override
-    public final Object k(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         // The lambdas nest. The default case wraps case 1 in the theme, case 1 wraps case 0 in a
         // surface, and case 0 shows navigation.
         switch (switchId) {

@@ -10,13 +10,14 @@ import androidx.core.content.FileProvider;
 import java.io.File;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Launches the camera when CAMERA is already granted and asks for it otherwise. Mode only changes
  * the temp file prefix: "waypoint_" for 0, "sos_" for any other value.
  */
-public final class CameraPermissionAction implements y3.a_2 {
+public final class CameraPermissionAction implements Function0 {
     public final int mode;
     public final Context context;
     public final c.f_2 permissionLauncher;
@@ -32,7 +33,7 @@ public final class CameraPermissionAction implements y3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         try {
             switch (mode) {
                 case 0: {

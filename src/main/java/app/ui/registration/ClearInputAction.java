@@ -3,13 +3,14 @@ package app.ui.registration;
 import J.c0_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import screens.PilotScreenKt;
 
 /**
  * Closes the dialog and empties the input; both modes do exactly the same thing.
  */
-public final class ClearInputAction implements y3.a_2 {
+public final class ClearInputAction implements Function0 {
     public final int mode;
     public final c0_2 dialogVisible;
     public final c0_2 inputText;
@@ -21,7 +22,7 @@ public final class ClearInputAction implements y3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (mode) {
             case 0:
                 // The dialog flag goes false before the text is cleared.

@@ -1,13 +1,14 @@
 package app.ui.registration;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import screens.PilotScreenKt;
 
 /**
  * Calls StatusBadge with the captured flag. The incoming changed value is ignored, and the stored
  * flags are passed with bit 0 set.
  */
-public final class ComposeFlagBinding implements y3.e_2 {
+public final class ComposeFlagBinding implements Function2 {
     public final boolean enabled;
     public final int changedFlags;
 
@@ -17,7 +18,7 @@ public final class ComposeFlagBinding implements y3.e_2 {
     }
 
     @Override
-    public final Object k(Object o, Object changed) {
+    public final Object invoke(Object o, Object changed) {
         J.p_2 composer = (J.p_2) o;
         ((Integer) changed).intValue();
         PilotScreenKt.StatusBadge(

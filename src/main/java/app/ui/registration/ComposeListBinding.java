@@ -3,20 +3,23 @@ package app.ui.registration;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import screens.PilotScreenKt;
 
 /**
  * Calls AttachmentList with the captured list, loading flag and both callbacks.
  */
-public final class ComposeListBinding implements y3.e_2 {
+public final class ComposeListBinding implements Function2 {
     public final List items;
     public final boolean loading;
-    public final y3.c_2 onItemClick;
-    public final y3.a_2 onAdd;
+    public final Function1 onItemClick;
+    public final Function0 onAdd;
     public final int changedFlags;
 
-    public ComposeListBinding(List items, boolean loading, y3.c_2 onItemClick, y3.a_2 onAdd, int changedFlags) {
+    public ComposeListBinding(List items, boolean loading, Function1 onItemClick, Function0 onAdd, int changedFlags) {
         this.items = items;
         this.loading = loading;
         this.onItemClick = onItemClick;
@@ -25,7 +28,7 @@ public final class ComposeListBinding implements y3.e_2 {
     }
 
     @Override
-    public final Object k(Object o, Object changed) {
+    public final Object invoke(Object o, Object changed) {
         J.p_2 composer = (J.p_2) o;
         ((Integer) changed).intValue();
         // The incoming changed value is ignored. The stored flags are forwarded with bit 0 set.

@@ -1,13 +1,14 @@
 package app.ui.registration;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import screens.PilotScreenKt;
 
 /**
  * Calls StatsCard with values captured at construction, so it shows that snapshot rather than
  * reading live state.
  */
-public final class ComposeStateBinding implements y3.e_2 {
+public final class ComposeStateBinding implements Function2 {
     public final String title;
     public final int count;
     public final float progress;
@@ -27,7 +28,7 @@ public final class ComposeStateBinding implements y3.e_2 {
     }
 
     @Override
-    public final Object k(Object o, Object changed) {
+    public final Object invoke(Object o, Object changed) {
         // The second argument must be an Integer. It is unboxed, but its value is ignored.
         J.p_2 composer = (J.p_2) o;
         ((Integer) changed).intValue();

@@ -1,12 +1,13 @@
 package app.ui.registration;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import screens.PilotScreenKt;
 
 /**
  * Renders the captured text as SectionTitle for mode 0 and as InfoMessage for any other mode.
  */
-public final class ComposeTextBinding implements y3.e_2 {
+public final class ComposeTextBinding implements Function2 {
     public final int mode;
     public final String text;
     public final int changedFlags;
@@ -18,7 +19,7 @@ public final class ComposeTextBinding implements y3.e_2 {
     }
 
     @Override
-    public final Object k(Object o, Object changed) {
+    public final Object invoke(Object o, Object changed) {
         int mode = this.mode;
         J.p_2 composer = (J.p_2) o;
         ((Integer) changed).intValue();

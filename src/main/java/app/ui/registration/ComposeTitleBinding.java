@@ -3,13 +3,14 @@ package app.ui.registration;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import screens.PilotScreenKt;
 
 /**
  * Calls DetailsCard with the captured strings, the nullable boxed position and the item list.
  */
-public final class ComposeTitleBinding implements y3.e_2 {
+public final class ComposeTitleBinding implements Function2 {
     public final String title;
     public final String subtitle;
     public final String status;
@@ -27,7 +28,7 @@ public final class ComposeTitleBinding implements y3.e_2 {
     }
 
     @Override
-    public final Object k(Object o, Object changed) {
+    public final Object invoke(Object o, Object changed) {
         J.p_2 composer = (J.p_2) o;
         ((Integer) changed).intValue();
         // The incoming changed Integer is ignored. The stored flags are passed with bit 0 set.

@@ -3,6 +3,10 @@ package app.ui.registration;
 import android.net.Uri;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import screens.PilotScreenKt;
 
@@ -10,19 +14,19 @@ import screens.PilotScreenKt;
  * Calls PhotoReportDialog with the captured texts, photo Uri and callbacks. Nothing in this class
  * checks photoUri for null.
  */
-public final class ComposeUriBinding implements y3.e_2 {
-    public final y3.a_2 onDismiss;
-    public final y3.f_2 actions;
+public final class ComposeUriBinding implements Function2 {
+    public final Function0 onDismiss;
+    public final Function3 actions;
     public final String title;
-    public final y3.c_2 onTitleChange;
+    public final Function1 onTitleChange;
     public final String description;
-    public final y3.c_2 onDescriptionChange;
+    public final Function1 onDescriptionChange;
     public final Uri photoUri;
-    public final y3.a_2 onPickPhoto;
-    public final y3.a_2 onSubmit;
+    public final Function0 onPickPhoto;
+    public final Function0 onSubmit;
     public final int changedFlags;
 
-    public ComposeUriBinding(y3.a_2 onDismiss, y3.f_2 actions, String title, y3.c_2 onTitleChange, String description, y3.c_2 onDescriptionChange, Uri photoUri, y3.a_2 onPickPhoto, y3.a_2 onSubmit, int changedFlags) {
+    public ComposeUriBinding(Function0 onDismiss, Function3 actions, String title, Function1 onTitleChange, String description, Function1 onDescriptionChange, Uri photoUri, Function0 onPickPhoto, Function0 onSubmit, int changedFlags) {
         this.onDismiss = onDismiss;
         this.actions = actions;
         this.title = title;
@@ -36,7 +40,7 @@ public final class ComposeUriBinding implements y3.e_2 {
     }
 
     @Override
-    public final Object k(Object o, Object changed) {
+    public final Object invoke(Object o, Object changed) {
         J.p_2 composer = (J.p_2) o;
         ((Integer) changed).intValue();
         // Argument order mirrors the constructor. onDismiss, onPickPhoto and onSubmit share one

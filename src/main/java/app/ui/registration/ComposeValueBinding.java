@@ -1,13 +1,14 @@
 package app.ui.registration;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import screens.PilotScreenKt;
 
 /**
  * Calls CheckpointItem with the captured index, label, time and done flag. The incoming Integer is
  * ignored, and the stored flags are passed with bit 0 set.
  */
-public final class ComposeValueBinding implements y3.e_2 {
+public final class ComposeValueBinding implements Function2 {
     public final int index;
     public final String label;
     public final long time;
@@ -23,7 +24,7 @@ public final class ComposeValueBinding implements y3.e_2 {
     }
 
     @Override
-    public final Object k(Object o, Object changed) {
+    public final Object invoke(Object o, Object changed) {
         J.p_2 composer = (J.p_2) o;
         ((Integer) changed).intValue();
         PilotScreenKt.CheckpointItem(

@@ -3,6 +3,7 @@ package app.ui.registration;
 import J.c0_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import screens.PilotScreenKt;
 
@@ -10,7 +11,7 @@ import screens.PilotScreenKt;
  * Sets the flag to true in both modes: mode 0 goes through setBooleanState, and any other mode
  * writes Boolean.TRUE directly.
  */
-public final class EnableFlagAction implements y3.a_2 {
+public final class EnableFlagAction implements Function0 {
     public final int mode;
     public final c0_2 flag;
 
@@ -20,7 +21,7 @@ public final class EnableFlagAction implements y3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (mode) {
             case 0:
                 PilotScreenKt.setBooleanState(flag, true);

@@ -1,8 +1,9 @@
 package app.ui.registration;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class GalleryPickAction implements y3.a_2 {
+public final class GalleryPickAction implements Function0 {
     public final int mode;
     public final c.f_2 launcher;
 
@@ -12,7 +13,7 @@ public final class GalleryPickAction implements y3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (mode) {
             case 0:
                 launcher.O("image/*");

@@ -8,13 +8,14 @@ import android.content.Context;
 import com.dalvarel.greatgon.data.local.entity.RegistrationEntity;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Starts tracking if either location permission is held and requests both otherwise. Mode 0 and
  * other modes differ only in the last startTracking argument.
  */
-public final class LocationPermissionAction implements y3.a_2 {
+public final class LocationPermissionAction implements Function0 {
     public final int mode;
     public final Context context;
     public final TrackingViewModel viewModel;
@@ -30,7 +31,7 @@ public final class LocationPermissionAction implements y3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (mode) {
             case 0: {
                 Context context = this.context;

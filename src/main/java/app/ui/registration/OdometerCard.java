@@ -14,9 +14,11 @@ import app.ui.theme.AppColors;
 import java.util.Arrays;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class OdometerCard implements y3.f_2 {
+public final class OdometerCard implements Function3 {
     public final String caption;
     public final int count;
     public final float progress;
@@ -34,7 +36,7 @@ public final class OdometerCard implements y3.f_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         final s.v_2 cardScope = (s.v_2) obj;
         J.p_2 composer = (J.p_2) obj2;
         int changed = ((Number) obj3).intValue();
@@ -114,16 +116,16 @@ public final class OdometerCard implements y3.f_2 {
                 // The value is copied into a final local, so each provider keeps returning the
                 // progress it was built with.
                 final float currentProgress = this.progress;
-                progressProvider = new y3.a_2() {
+                progressProvider = new Function0() {
                     @Override
-                    public final Object a() {
+                    public final Object invoke() {
                         return Float.valueOf(currentProgress);
                     }
                 };
                 composer.a0(progressProvider);
             }
             composer.p(false);
-            A0_2.b((y3.a_2) progressProvider, a.a_2.p(androidx.compose.foundation.layout.c_2.b(fillWidth, 12), x.e_2.a(6)), color, c0.L_2.d(4281545523L), 0, 0.0f, null, composer, 3072);
+            A0_2.b((Function0) progressProvider, a.a_2.p(androidx.compose.foundation.layout.c_2.b(fillWidth, 12), x.e_2.a(6)), color, c0.L_2.d(4281545523L), 0, 0.0f, null, composer, 3072);
             // Closes the column node opened for the whole card.
             composer.p(true);
         }

@@ -15,6 +15,7 @@ import java.io.File;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import screens.PilotScreenKt;
@@ -23,7 +24,7 @@ import screens.PilotScreenKt;
  * One callback serving three results, chosen by mode. The three fields hold different objects per
  * mode, so each case casts them back to what its constructor stored.
  */
-public final class PermissionAndCaptureCallback implements y3.c_2 {
+public final class PermissionAndCaptureCallback implements Function1 {
     public final int mode;
     public final c0_2 state;
     public final Object target;
@@ -63,7 +64,7 @@ public final class PermissionAndCaptureCallback implements y3.c_2 {
     }
 
     @Override
-    public final Object l(Object input) {
+    public final Object invoke(Object input) {
         try {
             switch (mode) {
                 case 0: {

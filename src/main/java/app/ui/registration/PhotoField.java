@@ -7,17 +7,20 @@ import android.net.Uri;
 import app.ui.theme.AppColors;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Button whose click handler is built from the content, label, hint and photo uri.
  */
-public final class PhotoField implements y3.e_2 {
-    public final y3.f_2 content;
+public final class PhotoField implements Function2 {
+    public final Function3 content;
     public final String hint;
     public final String label;
     public final Uri uri;
 
-    public PhotoField(y3.f_2 content, String label, String hint, Uri uri) {
+    public PhotoField(Function3 content, String label, String hint, Uri uri) {
         this.content = content;
         this.label = label;
         this.hint = hint;
@@ -25,13 +28,13 @@ public final class PhotoField implements y3.e_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         J.p_2 composer = (J.p_2) obj;
         int changed = ((Number) obj2).intValue();
         if ((changed & 3) != 2 || !composer.x()) {
             // The group opened here is closed by p(false) once the handler is remembered.
             composer.Q(-1964810162);
-            y3.f_2 content = this.content;
+            Function3 content = this.content;
             boolean contentChanged = composer.f(content);
             String label = this.label;
             boolean labelChanged = contentChanged | composer.f(label);
@@ -46,7 +49,7 @@ public final class PhotoField implements y3.e_2 {
                 onClick = new Q1.n_2(content, label, hint, uri, 2);
                 composer.a0(onClick);
             }
-            y3.a_2 onClickAction = (y3.a_2) onClick;
+            Function0 onClickAction = (Function0) onClick;
             composer.p(false);
             s.L_2 contentPadding = G.x_2.a;
             // The button content is a fixed composable, not the label or hint.

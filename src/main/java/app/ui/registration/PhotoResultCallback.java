@@ -5,13 +5,14 @@ import J.c0_2;
 import android.net.Uri;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import screens.PilotScreenKt;
 
 /**
  * Stores a received photo Uri and opens the dialog. A null Uri leaves both states unchanged.
  */
-public final class PhotoResultCallback implements y3.c_2 {
+public final class PhotoResultCallback implements Function1 {
     public final c0_2 photoUri;
     public final c0_2 dialogVisible;
 
@@ -21,7 +22,7 @@ public final class PhotoResultCallback implements y3.c_2 {
     }
 
     @Override
-    public final Object l(Object input) {
+    public final Object invoke(Object input) {
         Uri uri = (Uri) input;
         if (uri != null) {
             // The Uri is stored before the dialog flag is set, so the dialog opens with the photo

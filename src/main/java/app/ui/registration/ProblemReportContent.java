@@ -8,13 +8,16 @@ import app.auth.LoginEventHandler;
 import app.ui.theme.AppColors;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Column with a heading, a problem text field bound to problemState, and a row of two buttons.
  * Nothing is returned but Unit.INSTANCE.
  */
-public final class ProblemReportContent implements y3.e_2 {
+public final class ProblemReportContent implements Function2 {
     public final J.c0_2 problemState;
     public final Context context;
     public final c.f_2 onFirstAction;
@@ -32,7 +35,7 @@ public final class ProblemReportContent implements y3.e_2 {
     }
 
     @Override
-    public final Object k(Object composerArg, Object changed) {
+    public final Object invoke(Object composerArg, Object changed) {
         J.p_2 composer = (J.p_2) composerArg;
         // Skip when nothing changed and the composer allows skipping.
         if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
@@ -86,7 +89,7 @@ public final class ProblemReportContent implements y3.e_2 {
                 composer.a0(rememberedValue);
             }
             composer.p(false);
-            G.a1_2.a(problem, (y3.c_2) rememberedValue, textFieldModifier, false, false, null, null, PilotComposableSingletons.breakdownHint, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, textFieldColors, composer, 12583344, 0, 0, 4194168);
+            G.a1_2.a(problem, (Function1) rememberedValue, textFieldModifier, false, false, null, null, PilotComposableSingletons.breakdownHint, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, textFieldColors, composer, 12583344, 0, 0, 4194168);
             s.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, 12));
             s.Q_2 rowMeasurePolicy = s.P_2.a(s.k_2.g(spacing), V.b_2.m, composer, 6);
             int rowKeyHash = composer.P;
@@ -125,7 +128,7 @@ public final class ProblemReportContent implements y3.e_2 {
                 composer.a0(action);
             }
             composer.p(false);
-            G.C0_2.b((y3.a_2) rememberedClick, weightModifier, false, null, textStyle, null, null, null, null, PilotComposableSingletons.content11, composer, 805306368, 492);
+            G.C0_2.b((Function0) rememberedClick, weightModifier, false, null, textStyle, null, null, null, null, PilotComposableSingletons.content11, composer, 805306368, 492);
             G.w_2 secondTextStyle = G.x_2.a(accentColor, composer);
             V.o_2 secondWeightModifier = s.S_2.a(1.0f);
             composer.Q(269487526);
@@ -140,7 +143,7 @@ public final class ProblemReportContent implements y3.e_2 {
                 composer.a0(dismissAction);
             }
             composer.p(false);
-            G.C0_2.b((y3.a_2) rememberedDismiss, secondWeightModifier, false, null, secondTextStyle, null, null, null, null, PilotComposableSingletons.content12, composer, 805306368, 492);
+            G.C0_2.b((Function0) rememberedDismiss, secondWeightModifier, false, null, secondTextStyle, null, null, null, null, PilotComposableSingletons.content12, composer, 805306368, 492);
             composer.p(true);
             composer.p(true);
         }

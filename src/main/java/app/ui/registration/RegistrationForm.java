@@ -15,21 +15,24 @@ import androidx.compose.foundation.layout.FillElement;
 import app.ui.theme.AppColors;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Form for an optional address, mileage and photo, with one action per field.
  */
-public final class RegistrationForm implements y3.e_2 {
-    public final y3.a_2 addressAction;
+public final class RegistrationForm implements Function2 {
+    public final Function0 addressAction;
     public final String address;
-    public final y3.c_2 addressState;
-    public final y3.a_2 mileageAction;
+    public final Function1 addressState;
+    public final Function0 mileageAction;
     public final String mileage;
-    public final y3.c_2 mileageState;
+    public final Function1 mileageState;
     public final Uri photo;
 
-    public RegistrationForm(String address, y3.c_2 addressState, String mileage, y3.c_2 mileageState, Uri photo, y3.a_2 addressAction, y3.a_2 mileageAction) {
+    public RegistrationForm(String address, Function1 addressState, String mileage, Function1 mileageState, Uri photo, Function0 addressAction, Function0 mileageAction) {
         this.address = address;
         this.addressState = addressState;
         this.mileage = mileage;
@@ -40,7 +43,7 @@ public final class RegistrationForm implements y3.e_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         J.p_2 composer = (J.p_2) obj;
         int changed = ((Number) obj2).intValue();
         // Recomposes unless the changed bits allow skipping and the composer permits it. The same

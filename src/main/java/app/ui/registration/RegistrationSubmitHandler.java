@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineStart;
  * Handles a submit of (address, distance, photo uri). A manual waypoint is queued only when the
  * state holds a registration, but the form is reset on every call.
  */
-public final class RegistrationSubmitHandler implements y3.f_2 {
+public final class RegistrationSubmitHandler implements Function3 {
     public final TrackingViewModel scope;
     public final c0_2 stateFlow, loadingState, addressState, errorState, selectedState;
 

@@ -10,6 +10,7 @@ import com.dalvarel.greatgon.data.local.entity.RegistrationEntity;
 
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -19,7 +20,7 @@ import kotlinx.coroutines.CoroutineStart;
 /**
  * Click handler that queues the registration for submission and resets the form.
  */
-public final class SubmitAction implements y3.a_2 {
+public final class SubmitAction implements Function0 {
     public final c0_2 uiState;
     public final c0_2 addressState;
     public final c0_2 photoState;
@@ -35,7 +36,7 @@ public final class SubmitAction implements y3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         RegistrationEntity registrationEntity = ((PilotUiState) this.uiState.getValue()).registration;
         c0_2 addressHolder = this.addressState;
         c0_2 photoHolder = this.photoState;

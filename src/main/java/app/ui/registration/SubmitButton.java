@@ -5,11 +5,13 @@ import G.C0_2;
 import J.c0_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Submit button that builds a SubmitAction from the shared state holders.
  */
-public final class SubmitButton implements y3.e_2 {
+public final class SubmitButton implements Function2 {
     public final c0_2 addressState;
     public final c0_2 photoState;
     public final c0_2 submitting;
@@ -25,7 +27,7 @@ public final class SubmitButton implements y3.e_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         J.p_2 composer = (J.p_2) obj;
         int changed = ((Number) obj2).intValue();
         if ((changed & 3) != 2 || !composer.x()) {
@@ -44,7 +46,7 @@ public final class SubmitButton implements y3.e_2 {
             composer.p(false);
             s.L_2 contentPadding = G.x_2.a;
             // The button color is a fixed value, independent of any state.
-            C0_2.b((y3.a_2) onClick, null, false, null, G.x_2.a(c0.L_2.d(4294907716L), composer), null, null, null, null, PilotComposableSingletons.content8, composer, 805306368, 494);
+            C0_2.b((Function0) onClick, null, false, null, G.x_2.a(c0.L_2.d(4294907716L), composer), null, null, null, null, PilotComposableSingletons.content8, composer, 805306368, 494);
         } else {
             composer.L();
         }

@@ -4,12 +4,13 @@ import G.f1_2;
 import G.i1_2;
 import G.j1_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Title text drawn inside a card scope. The scope is only null-checked and otherwise unused.
  */
-public final class TitleText implements y3.f_2 {
+public final class TitleText implements Function3 {
     public final long color;
     public final String text;
 
@@ -19,7 +20,7 @@ public final class TitleText implements y3.f_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         s.v_2 cardScope = (s.v_2) obj;
         J.p_2 composer = (J.p_2) obj2;
         int changed = ((Number) obj3).intValue();

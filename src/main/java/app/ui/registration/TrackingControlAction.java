@@ -11,6 +11,7 @@ import com.dalvarel.greatgon.service.GreatGonTrackingService;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -20,7 +21,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Three view-model actions chosen by mode: 0 rewrites the UI state, 1 loads riders, and any other
  * value pauses tracking and deletes the registration.
  */
-public final class TrackingControlAction implements y3.a_2 {
+public final class TrackingControlAction implements Function0 {
     public final int mode;
     public final TrackingViewModel viewModel;
 
@@ -30,7 +31,7 @@ public final class TrackingControlAction implements y3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (mode) {
             case 0: {
                 TrackingViewModel trackingViewModel = viewModel;

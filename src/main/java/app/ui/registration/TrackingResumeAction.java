@@ -13,6 +13,7 @@ import com.dalvarel.greatgon.service.GreatGonTrackingService;
 
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.BuildersKt;
@@ -23,7 +24,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Mode 0 resumes tracking, 1 stops it, and any other value stops it and finishes the registration.
  * Each mode does nothing without a loaded registration.
  */
-public final class TrackingResumeAction implements y3.a_2 {
+public final class TrackingResumeAction implements Function0 {
     public final int mode;
     public final TrackingViewModel viewModel;
     public final c0_2 uiState;
@@ -35,7 +36,7 @@ public final class TrackingResumeAction implements y3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (mode) {
             case 0: {
                 W0_2 holder = uiState;

@@ -10,25 +10,28 @@ import app.ui.theme.AppColors;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders one of three states in priority order: a progress indicator while showEmptyState is
  * true, a message when trips is empty, otherwise one button per trip.
  */
-public final class TripListContent implements y3.e_2 {
+public final class TripListContent implements Function2 {
     public final boolean showEmptyState;
     public final List trips;
-    public final y3.c_2 onTripSelected;
+    public final Function1 onTripSelected;
 
-    public TripListContent(boolean showEmptyState, List trips, y3.c_2 onTripSelected) {
+    public TripListContent(boolean showEmptyState, List trips, Function1 onTripSelected) {
         this.showEmptyState = showEmptyState;
         this.trips = trips;
         this.onTripSelected = onTripSelected;
     }
 
     @Override
-    public final Object k(Object composerArg, Object changed) {
+    public final Object invoke(Object composerArg, Object changed) {
         J.p_2 composer = (J.p_2) composerArg;
         // Skip when nothing changed and the composer allows skipping.
         if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
@@ -97,7 +100,7 @@ public final class TripListContent implements y3.e_2 {
                 // throws ClassCastException.
                 for (AccountItem trip : (List<AccountItem>) trips) {
                     composer.Q(-1300276920);
-                    y3.c_2 callback = this.onTripSelected;
+                    Function1 callback = this.onTripSelected;
                     // Each trip's action is rebuilt when the callback or that trip changes, so
                     // every button passes its own trip to onTripSelected.
                     boolean changedKeys = composer.f(callback) | composer.f(trip);
@@ -114,7 +117,7 @@ public final class TripListContent implements y3.e_2 {
                     G.w_2 textStyle = G.x_2.a(buttonColor, composer);
                     // The button label is drawn from the same trip that its click action captures.
                     AccountRowContent rowContent = new AccountRowContent(trip, 1);
-                    G.C0_2.b((y3.a_2) rememberedClick, fillMaxWidth, false, null, textStyle, null, null, null, null, R.f_2.b(1499685010, rowContent, composer), composer, 805306416, 492);
+                    G.C0_2.b((Function0) rememberedClick, fillMaxWidth, false, null, textStyle, null, null, null, null, R.f_2.b(1499685010, rowContent, composer), composer, 805306416, 492);
                 }
                 composer.p(false);
                 composer.p(true);

@@ -99,11 +99,11 @@ class TrackingJobsTest {
         startTracking()
         fix(55.75, 37.60)
         // ПАУЗА before the periodic sync (each 10 s) uploads that point: the way driven while paused is not counted.
-        TrackingControlAction(vm, 2).a()
+        TrackingControlAction(vm, 2).invoke()
         assertTrue(vm.uiState.value.isPaused)
         await { "delete r2025-7" in ApiServer.events }
         fix(55.80, 37.60)
-        TrackingResumeAction(vm, runtime.Compose.mutableStateOf(vm.uiState.value), 0).a()
+        TrackingResumeAction(vm, runtime.Compose.mutableStateOf(vm.uiState.value), 0).invoke()
         fix(55.76, 37.60)
         fix(55.77, 37.60)
         val leg = FloatArray(1).also { Location.distanceBetween(55.76, 37.60, 55.77, 37.60, it) }[0]
@@ -127,7 +127,7 @@ class TrackingJobsTest {
         val message = runtime.Compose.mutableStateOf("Поломка")
         val photo = runtime.Compose.mutableStateOf(null)
         val open = runtime.Compose.mutableStateOf(true)
-        SubmitAction(runtime.Compose.mutableStateOf(vm.uiState.value), message, photo, open, vm).a()
+        SubmitAction(runtime.Compose.mutableStateOf(vm.uiState.value), message, photo, open, vm).invoke()
         await { ApiServer.sos.isNotEmpty() }
         val sos = ApiServer.sos[0]
         assertEquals("r2025-7", sos.get("registration_id").asString)
@@ -149,11 +149,11 @@ class TrackingJobsTest {
     @Test
     fun startPausedRecordsNothingUntilResumed() {
         val holder = runtime.Compose.mutableStateOf(vm.uiState.value)
-        LocationPermissionAction(app, vm, null, holder, 1).a()
+        LocationPermissionAction(app, vm, null, holder, 1).invoke()
         relay()
         assertTrue(vm.uiState.value.isTracking && vm.uiState.value.isPaused)
         fix(55.75, 37.60)
-        TrackingResumeAction(vm, holder, 0).a()
+        TrackingResumeAction(vm, holder, 0).invoke()
         assertFalse(vm.uiState.value.isPaused)
         fix(55.76, 37.60)
         fix(55.77, 37.60)
@@ -165,7 +165,7 @@ class TrackingJobsTest {
     fun retireStopsTheServiceAndTheServerMarksTheCrewRetired() {
         startTracking()
         fix(55.75, 37.60)
-        TrackingResumeAction(vm, runtime.Compose.mutableStateOf(vm.uiState.value), 2).a()
+        TrackingResumeAction(vm, runtime.Compose.mutableStateOf(vm.uiState.value), 2).invoke()
         await { shadowOf(service.get()).isStoppedBySelf && ApiServer.checkpoints.any { it.get("status")?.asString == "RETIRED" } }
         assertFalse(vm.uiState.value.isTracking)
         assertEquals(1, ApiServer.telemetry.size)
