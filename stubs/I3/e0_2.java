@@ -3,8 +3,9 @@
 package I3;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class e0_2 extends z3.i_2 implements Function1 {
+public final class e0_2 extends FunctionReferenceImpl implements Function1 {
     public final int id;
 
     public e0_2(int arity, Object receiver, Class owner, String name, String signature, int flags, int id) {

@@ -1,4 +1,4 @@
-// Stand-in: R8-merged statics (an icon cache, ContextCompat.checkSelfPermission, Modifier.clip) under a minified name.
+// Stand-in: R8-merged statics (an icon cache, Modifier.clip) under a minified name.
 package a;
 
 public final class a_2 {
@@ -6,11 +6,6 @@ public final class a_2 {
     public static i0.e_2 a_3;
 
     private a_2() {
-    }
-
-    /** ContextCompat.checkSelfPermission: 0 means granted. */
-    public static int o(android.content.Context context, String permission) {
-        return androidx.core.content.ContextCompat.checkSelfPermission(context, permission);
     }
 
     /** Modifier.clip(shape) */

@@ -28,6 +28,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 import y.O_2;
@@ -166,7 +167,7 @@ public final class LoginScreenContent implements Function2 {
 				emailCallback = new e0_2(1, loginViewModel, LoginViewModel.class, "onEmailChanged", "onEmailChanged(Ljava/lang/String;)V", 0, 3);
 				composer.a0(emailCallback);
 			}
-			z3.i_2 onEmailChange = (z3.i_2) emailCallback;
+			FunctionReferenceImpl onEmailChange = (FunctionReferenceImpl) emailCallback;
 			composer.p(false);
 			FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
 			P_2 keyboardOptions = new P_2(6, 6, 115);
@@ -184,7 +185,7 @@ public final class LoginScreenContent implements Function2 {
 				passwordCallback = new e0_2(1, loginViewModel, LoginViewModel.class, "onPasswordChanged", "onPasswordChanged(Ljava/lang/String;)V", 0, 4);
 				composer.a0(passwordCallback);
 			}
-			z3.i_2 onPasswordChange = (z3.i_2) passwordCallback;
+			FunctionReferenceImpl onPasswordChange = (FunctionReferenceImpl) passwordCallback;
 			composer.p(false);
 			I0.u_2 passwordTransformation = new I0.u_2();
 			P_2 keyboardOptions2 = new P_2(7, 7, 115);

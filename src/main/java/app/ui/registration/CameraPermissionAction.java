@@ -3,8 +3,10 @@ package app.ui.registration;
 import J.c0_2;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 
+import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 
 import java.io.File;
@@ -40,7 +42,7 @@ public final class CameraPermissionAction implements Function0 {
                     Context context = this.context;
                     // Only a result of 0 launches the camera. Any other result requests the
                     // permission instead.
-                    if (a.a_2.o(context, "android.permission.CAMERA") == 0) {
+                    if (ContextCompat.checkSelfPermission(context, "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED) {
                         // A fresh file is made on every call. Nothing here deletes earlier
                         // captures from the cache directory.
                         File image = File.createTempFile(
@@ -71,7 +73,7 @@ public final class CameraPermissionAction implements Function0 {
                 }
                 default: {
                     Context context2 = this.context;
-                    if (a.a_2.o(context2, "android.permission.CAMERA") == 0) {
+                    if (ContextCompat.checkSelfPermission(context2, "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED) {
                         File image = File.createTempFile(
                                 "sos_",
                                 ".jpg",

@@ -4,6 +4,9 @@ import J.W0_2;
 import J.c0_2;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
+
+import androidx.core.content.ContextCompat;
 
 import com.dalvarel.greatgon.data.local.entity.RegistrationEntity;
 
@@ -35,8 +38,8 @@ public final class LocationPermissionAction implements Function0 {
         switch (mode) {
             case 0: {
                 Context context = this.context;
-                boolean granted = a.a_2.o(context, "android.permission.ACCESS_FINE_LOCATION") == 0;
-                boolean coarse = a.a_2.o(context, "android.permission.ACCESS_COARSE_LOCATION") == 0;
+                boolean granted = ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED;
+                boolean coarse = ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED;
                 // Coarse location alone is enough to start.
                 if (granted || coarse) {
                     TrackingViewModel trackingViewModel = viewModel;
@@ -72,8 +75,8 @@ public final class LocationPermissionAction implements Function0 {
             }
             default: {
                 Context context2 = this.context;
-                boolean granted = a.a_2.o(context2, "android.permission.ACCESS_FINE_LOCATION") == 0;
-                boolean coarse = a.a_2.o(context2, "android.permission.ACCESS_COARSE_LOCATION") == 0;
+                boolean granted = ContextCompat.checkSelfPermission(context2, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED;
+                boolean coarse = ContextCompat.checkSelfPermission(context2, "android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED;
                 if (granted || coarse) {
                     TrackingViewModel trackingViewModel = viewModel;
                     W0_2 holder = getUiState;

@@ -1,8 +1,0 @@
-// Stand-in: kotlin.jvm.internal.FunctionReferenceImpl under its minified name.
-package z3;
-
-public abstract class i_2 extends kotlin.jvm.internal.FunctionReferenceImpl {
-    public i_2(int arity, Object receiver, Class owner, String name, String signature, int flags) {
-        super(arity, receiver, owner, name, signature, flags);
-    }
-}
