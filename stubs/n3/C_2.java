@@ -1,4 +1,4 @@
-// Stand-in: R8-merged static holder (dagger Preconditions, kotlin coroutine intrinsics, an icon cache) under its minified name.
+// Stand-in: R8-merged static holder (kotlin coroutine intrinsics, an icon cache) under its minified name.
 package n3;
 
 import kotlin.coroutines.Continuation;
@@ -8,14 +8,6 @@ public final class C_2 {
     public static i0.e_2 a;
 
     private C_2() {
-    }
-
-    /** dagger.internal.Preconditions.checkNotNullFromProvides */
-    public static Object p(Object value) {
-        if (value == null) {
-            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
-        }
-        return value;
     }
 
     /** kotlin.coroutines.intrinsics.intercepted */

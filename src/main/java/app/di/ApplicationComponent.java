@@ -2,9 +2,11 @@ package app.di;
 
 import com.dalvarel.greatgon.data.local.AppDatabase;
 
-import dao.AppDatabaseHandle;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-import n3.C_2;
+import dao.AppDatabaseHandle;
 
 /**
  * Singleton Hilt component: owns the providers of all application-wide bindings.
@@ -15,18 +17,18 @@ public final class ApplicationComponent
 
 	public final h1.l_2 appModule;
 	public final ApplicationComponent self = this;
-	public final l3.c_2 databaseProvider;
-	public final l3.c_2 tokenManagerProvider;
-	public final l3.c_2 authInterceptorProvider;
-	public final l3.c_2 okHttpClientProvider;
-	public final l3.c_2 retrofitProvider;
-	public final l3.c_2 apiProvider;
-	public final l3.c_2 checkpointManagerProvider;
-	public final l3.c_2 lazyProvider;
-	public final l3.c_2 locationRepoProvider;
-	public final l3.c_2 scopedProvider;
-	public final l3.c_2 sessionRepoProvider;
-	public final l3.c_2 settingsProvider;
+	public final Provider databaseProvider;
+	public final Provider tokenManagerProvider;
+	public final Provider authInterceptorProvider;
+	public final Provider okHttpClientProvider;
+	public final Provider retrofitProvider;
+	public final Provider apiProvider;
+	public final Provider checkpointManagerProvider;
+	public final Provider lazyProvider;
+	public final Provider locationRepoProvider;
+	public final Provider scopedProvider;
+	public final Provider sessionRepoProvider;
+	public final Provider settingsProvider;
 
 	/**
 	 * Each field's SwitchingProvider index must match the binding that SwitchingProvider reads
@@ -34,15 +36,15 @@ public final class ApplicationComponent
 	 */
 	public ApplicationComponent(h1.l_2 appModule) {
 		this.appModule = appModule;
-		this.databaseProvider = l3.a_2.a(new SwitchingProvider(this, 2, 0));
-		this.tokenManagerProvider = l3.a_2.a(new SwitchingProvider(this, 7, 0));
-		this.authInterceptorProvider = l3.a_2.a(new SwitchingProvider(this, 6, 0));
-		this.okHttpClientProvider = l3.a_2.a(new SwitchingProvider(this, 5, 0));
-		this.retrofitProvider = l3.a_2.a(new SwitchingProvider(this, 4, 0));
-		this.apiProvider = l3.a_2.a(new SwitchingProvider(this, 3, 0));
-		this.checkpointManagerProvider = l3.a_2.a(new SwitchingProvider(this, 1, 0));
+		this.databaseProvider = DoubleCheck.provider(new SwitchingProvider(this, 2, 0));
+		this.tokenManagerProvider = DoubleCheck.provider(new SwitchingProvider(this, 7, 0));
+		this.authInterceptorProvider = DoubleCheck.provider(new SwitchingProvider(this, 6, 0));
+		this.okHttpClientProvider = DoubleCheck.provider(new SwitchingProvider(this, 5, 0));
+		this.retrofitProvider = DoubleCheck.provider(new SwitchingProvider(this, 4, 0));
+		this.apiProvider = DoubleCheck.provider(new SwitchingProvider(this, 3, 0));
+		this.checkpointManagerProvider = DoubleCheck.provider(new SwitchingProvider(this, 1, 0));
 		// Index 0 and index 8 produce ProviderIndex objects. They are held by l3.d_2 directly
-		// rather than through l3.a_2.a.
+		// rather than through DoubleCheck.provider.
 		SwitchingProvider lazyFactory = new SwitchingProvider(this, 0, 0);
 		Object uninitialized = l3.d_2.c;
 		// single-check providers start out holding the "not yet created" marker
@@ -50,15 +52,15 @@ public final class ApplicationComponent
 		lazyCheck.b = uninitialized;
 		lazyCheck.a = lazyFactory;
 		this.lazyProvider = lazyCheck;
-		this.locationRepoProvider = l3.a_2.a(new SwitchingProvider(this, 9, 0));
+		this.locationRepoProvider = DoubleCheck.provider(new SwitchingProvider(this, 9, 0));
 		// Uses the same marker object as lazyCheck.
 		SwitchingProvider scopedFactory = new SwitchingProvider(this, 8, 0);
 		l3.d_2 scopedCheck = new l3.d_2();
 		scopedCheck.b = uninitialized;
 		scopedCheck.a = scopedFactory;
 		this.scopedProvider = scopedCheck;
-		this.sessionRepoProvider = l3.a_2.a(new SwitchingProvider(this, 10, 0));
-		this.settingsProvider = l3.a_2.a(new SwitchingProvider(this, 11, 0));
+		this.sessionRepoProvider = DoubleCheck.provider(new SwitchingProvider(this, 10, 0));
+		this.settingsProvider = DoubleCheck.provider(new SwitchingProvider(this, 11, 0));
 	}
 
 	/**
@@ -67,7 +69,7 @@ public final class ApplicationComponent
 	public static AppDatabaseHandle registrationDao(ApplicationComponent compon) {
 		AppDatabase database = (AppDatabase) compon.databaseProvider.get();
 		AppDatabaseHandle registrationDao = database.registrationDao();
-		C_2.p(registrationDao);
+		Preconditions.checkNotNullFromProvides(registrationDao);
 		return registrationDao;
 	}
 

@@ -15,6 +15,9 @@ import auth.TokenManager;
 import com.dalvarel.greatgon.data.local.AppDatabase;
 import com.google.gson.Gson;
 
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
 import dao.CheckpointDatabaseHandle;
 import dao.LocationDatabaseHandle;
 
@@ -30,8 +33,6 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import lambda.IndexedLambda;
-
-import n3.C_2;
 
 import network.AuthInterceptor;
 
@@ -50,7 +51,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * any other group holds the view models.
  */
 
-public final class SwitchingProvider implements l3.c_2 {
+public final class SwitchingProvider implements Provider {
 
 	public final ApplicationComponent container;
 	public final int index;
@@ -79,15 +80,15 @@ public final class SwitchingProvider implements l3.c_2 {
 					// in.
 					AppDatabase database = (AppDatabase) this.container.databaseProvider.get();
 					CheckpointDatabaseHandle checkpointDatabaseHandle = database.checkpointDao();
-					C_2.p(checkpointDatabaseHandle);
+					Preconditions.checkNotNullFromProvides(checkpointDatabaseHandle);
 					ApiService apiService = (ApiService) this.container.apiProvider.get();
 					Context context = this.container.appModule.a;
-					C_2.p(context);
+					Preconditions.checkNotNullFromProvides(context);
 					return new CheckpointUploader(checkpointDatabaseHandle, apiService, context);
 				}
 				case 2: {
 					Context context = this.container.appModule.a;
-					C_2.p(context);
+					Preconditions.checkNotNullFromProvides(context);
 					RoomDatabase.Builder builder = Room.databaseBuilder(context, AppDatabase.class, "great_gon_tracker.db");
 					builder.addMigrations(AppDatabase.FIRST_MIGRATION, AppDatabase.SECOND_MIGRATION);
 					return (AppDatabase) builder.build();
@@ -179,7 +180,7 @@ public final class SwitchingProvider implements l3.c_2 {
 				}
 				case 7: {
 					Context context = this.container.appModule.a;
-					C_2.p(context);
+					Preconditions.checkNotNullFromProvides(context);
 					return new TokenManager(context);
 				}
 				case 8:
@@ -187,7 +188,7 @@ public final class SwitchingProvider implements l3.c_2 {
 				case 9: {
 					AppDatabase database = (AppDatabase) this.container.databaseProvider.get();
 					LocationDatabaseHandle locationDatabaseHandle = database.locationDao();
-					C_2.p(locationDatabaseHandle);
+					Preconditions.checkNotNullFromProvides(locationDatabaseHandle);
 					ApiService apiService = (ApiService) this.container.apiProvider.get();
 					return new LocationSyncer(locationDatabaseHandle, apiService);
 				}
@@ -196,7 +197,7 @@ public final class SwitchingProvider implements l3.c_2 {
 							(TokenManager) this.container.tokenManagerProvider.get(), ApplicationComponent.registrationDao(this.container));
 				case 11: {
 					Context context = this.container.appModule.a;
-					C_2.p(context);
+					Preconditions.checkNotNullFromProvides(context);
 					int clientVersion = A2.e_2.a;
 					return new y2.a_2(context, y2.a_2.i, m2.b_2.a, m2.e_2.b);
 				}
@@ -215,7 +216,7 @@ public final class SwitchingProvider implements l3.c_2 {
 					return new app.auth.LoginViewModel((RegistrationRepository) compon.sessionRepoProvider.get());
 				case 2: {
 					Application application = u2.a_2.q(compon.appModule.a);
-					C_2.p(application);
+					Preconditions.checkNotNullFromProvides(application);
 					return new app.ui.registration.TrackingViewModel(application,
 							ApplicationComponent.registrationDao(compon),
 							(LocationSyncer) compon.locationRepoProvider.get(),
