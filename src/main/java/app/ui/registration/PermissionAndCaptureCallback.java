@@ -99,10 +99,10 @@ public final class PermissionAndCaptureCallback implements Function1 {
                             long end = endAt != null ? endAt : 0L;
                             trackingViewModel.startTracking(id, seasonId, startAt, end, false);
                         } else {
-                            Toast.makeText((Context) owner, "Разрешение на геолокацию необходимо для трекинга", 1).show();
+                            Toast.makeText((Context) owner, "Разрешение на геолокацию необходимо для трекинга", Toast.LENGTH_LONG).show();
                         }
                     } else {
-                        Toast.makeText((Context) owner, "Разрешение на геолокацию необходимо для трекинга", 1).show();
+                        Toast.makeText((Context) owner, "Разрешение на геолокацию необходимо для трекинга", Toast.LENGTH_LONG).show();
                     }
                     return Unit.INSTANCE;
                 }
@@ -136,7 +136,7 @@ public final class PermissionAndCaptureCallback implements Function1 {
                         Intrinsics.checkNotNull(finalUri);
                         ((c.f_2) target).O(finalUri);
                     } else {
-                        Toast.makeText(context, "Разрешение на камеру необходимо для фото SOS", 1).show();
+                        Toast.makeText(context, "Разрешение на камеру необходимо для фото SOS", Toast.LENGTH_LONG).show();
                     }
                     return Unit.INSTANCE;
                 }
