@@ -36,7 +36,6 @@ public final class AccountListContent implements Function2 {
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        Unit unit = Unit.INSTANCE;
         Object callback = this.callback;
         Object accounts = this.accounts;
         W_2 empty = J.l_2.a;
@@ -98,7 +97,7 @@ public final class AccountListContent implements Function2 {
                     composer.p(false);
                     composer.p(true);
                 }
-                return unit;
+                return Unit.INSTANCE;
             }
             default: {
                 J.p_2 composer = (J.p_2) p1;
@@ -118,7 +117,7 @@ public final class AccountListContent implements Function2 {
                     composer.p(false);
                     C0_2.f(clearAction, null, false, null, null, null, null, null, null, PilotComposableSingletons.content10, composer, 805306374);
                 }
-                return unit;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -45,7 +45,6 @@ public final class LoginSlotContent implements Function3 {
 
 	@Override
 	public final Object invoke(Object obj, Object obj2, Object obj3) {
-		Unit unit = Unit.INSTANCE;
 		Object captured = this.captured;
 		V.l_2 companion = V.l_2.a;
 		switch (this.slot) {
@@ -103,7 +102,7 @@ public final class LoginSlotContent implements Function3 {
 				} else {
 					composer.L();
 				}
-				return unit;
+				return Unit.INSTANCE;
 			case 1:
 				s.v_2 cardScope = (s.v_2) obj;
 				J.p_2 composer2 = (J.p_2) obj2;
@@ -118,7 +117,7 @@ public final class LoginSlotContent implements Function3 {
 				} else {
 					composer2.L();
 				}
-				return unit;
+				return Unit.INSTANCE;
 			default:
 				s.v_2 cardScope2 = (s.v_2) obj;
 				J.p_2 composer3 = (J.p_2) obj2;
@@ -130,7 +129,7 @@ public final class LoginSlotContent implements Function3 {
 				} else {
 					composer3.L();
 				}
-				return unit;
+				return Unit.INSTANCE;
 		}
 	}
 }

@@ -32,9 +32,8 @@ public final class ScreenStateEffect extends SuspendLambda implements Function2<
     public final Object invoke(Object value, Object completion) {
         // Runs on a fresh copy, not on this instance.
         ScreenStateEffect effect = (ScreenStateEffect) create(value, (Continuation) completion);
-        Unit unit = Unit.INSTANCE;
-        effect.invokeSuspend(unit);
-        return unit;
+        effect.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override

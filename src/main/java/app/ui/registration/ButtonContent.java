@@ -63,7 +63,6 @@ public final class ButtonContent implements Function3 {
         // Read once before the switch, though only cases 2 and 3 use it to build their icon
         // modifiers.
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
-        Unit kotlinUnit = Unit.INSTANCE;
         switch (this.id) {
             case 0:
                 RowScope Button = (RowScope) obj;
@@ -81,7 +80,7 @@ public final class ButtonContent implements Function3 {
                 }
                 // Both the skip branch and the draw branch return the same shared unit instance.
                 // The result carries no information about which branch ran.
-                return kotlinUnit;
+                return Unit.INSTANCE;
             case 1:
                 RowScope Button2 = (RowScope) obj;
                 Composer composer2 = (Composer) obj2;
@@ -116,7 +115,7 @@ public final class ButtonContent implements Function3 {
                     SpacerKt.Spacer(composer2, androidx.compose.foundation.layout.c_2.i(8));
                     TextKt.Text("\u0421\u041e\u0419\u0422\u0418", null, 0L, UiUtils.sp(16), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199686, 0, 131030);
                 }
-                return kotlinUnit;
+                return Unit.INSTANCE;
             case 2:
                 RowScope Button3 = (RowScope) obj;
                 Composer composer3 = (Composer) obj2;
@@ -167,7 +166,7 @@ public final class ButtonContent implements Function3 {
                     SpacerKt.Spacer(composer3, androidx.compose.foundation.layout.c_2.i(12));
                     TextKt.Text("SOS! \u0421\u0418\u0413\u041d\u0410\u041b \u0411\u0415\u0414\u0421\u0422\u0412\u0418\u042f", null, Color.White, UiUtils.sp(20), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 200070, 0, 131026);
                 }
-                return kotlinUnit;
+                return Unit.INSTANCE;
             case 3:
                 RowScope Button4 = (RowScope) obj;
                 Composer composer4 = (Composer) obj2;
@@ -220,7 +219,7 @@ public final class ButtonContent implements Function3 {
                     SpacerKt.Spacer(composer4, androidx.compose.foundation.layout.c_2.i(12));
                     TextKt.Text("\u0414\u041e\u0411\u0410\u0412\u0418\u0422\u042c \u0422\u041e\u0427\u041a\u0423 \u0412\u0420\u0423\u0427\u041d\u0423\u042e", null, 0L, UiUtils.sp(20), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 199686, 0, 131030);
                 }
-                return kotlinUnit;
+                return Unit.INSTANCE;
             case 4:
                 RowScope Button5 = (RowScope) obj;
                 Composer composer5 = (Composer) obj2;
@@ -231,7 +230,7 @@ public final class ButtonContent implements Function3 {
                 } else {
                     TextKt.Text("\u0414\u041e\u0411\u0410\u0412\u0418\u0422\u042c", null, 0L, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 196614, 0, 131038);
                 }
-                return kotlinUnit;
+                return Unit.INSTANCE;
             case 5:
                 RowScope RowScope = (RowScope) obj;
                 Composer composer6 = (Composer) obj2;
@@ -242,7 +241,7 @@ public final class ButtonContent implements Function3 {
                 } else {
                     TextKt.Text("\u041e\u0422\u041c\u0415\u041d\u0410", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 6, 0, 131070);
                 }
-                return kotlinUnit;
+                return Unit.INSTANCE;
             case 6:
                 RowScope Button6 = (RowScope) obj;
                 Composer composer7 = (Composer) obj2;
@@ -255,7 +254,7 @@ public final class ButtonContent implements Function3 {
                     SpacerKt.Spacer(composer7, androidx.compose.foundation.layout.c_2.i(4));
                     TextKt.Text("\u041a\u0430\u043c\u0435\u0440\u0430", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 6, 0, 131070);
                 }
-                return kotlinUnit;
+                return Unit.INSTANCE;
             case 7:
                 RowScope Button7 = (RowScope) obj;
                 Composer composer8 = (Composer) obj2;
@@ -268,7 +267,7 @@ public final class ButtonContent implements Function3 {
                     SpacerKt.Spacer(composer8, androidx.compose.foundation.layout.c_2.i(4));
                     TextKt.Text("\u0413\u0430\u043b\u0435\u0440\u0435\u044f", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 6, 0, 131070);
                 }
-                return kotlinUnit;
+                return Unit.INSTANCE;
             case 8:
                 RowScope Button8 = (RowScope) obj;
                 Composer composer9 = (Composer) obj2;
@@ -279,7 +278,7 @@ public final class ButtonContent implements Function3 {
                 } else {
                     TextKt.Text("\u041e\u0442\u043f\u0440\u0430\u0432\u0438\u0442\u044c SOS", null, 0L, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 196614, 0, 131038);
                 }
-                return kotlinUnit;
+                return Unit.INSTANCE;
             case 9:
                 RowScope RowScope2 = (RowScope) obj;
                 Composer composer10 = (Composer) obj2;
@@ -293,7 +292,7 @@ public final class ButtonContent implements Function3 {
                     // interchangeable.
                     TextKt.Text("\u041e\u0442\u043c\u0435\u043d\u0430", null, ThemeColors.errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 6, 0, 131066);
                 }
-                return kotlinUnit;
+                return Unit.INSTANCE;
             case 10:
                 RowScope RowScope3 = (RowScope) obj;
                 Composer composer11 = (Composer) obj2;
@@ -305,7 +304,7 @@ public final class ButtonContent implements Function3 {
                     // Same label as case 9 but without the error color.
                     TextKt.Text("\u041e\u0442\u043c\u0435\u043d\u0430", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 6, 0, 131070);
                 }
-                return kotlinUnit;
+                return Unit.INSTANCE;
             case 11:
                 RowScope RowScope4 = (RowScope) obj;
                 Composer composer12 = (Composer) obj2;
@@ -320,7 +319,7 @@ public final class ButtonContent implements Function3 {
                     SpacerKt.Spacer(composer12, androidx.compose.foundation.layout.c_2.i(4));
                     TextKt.Text("\u0424\u043e\u0442\u043e", null, 0L, UiUtils.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 3078, 0, 131062);
                 }
-                return kotlinUnit;
+                return Unit.INSTANCE;
             case 12:
                 RowScope RowScope5 = (RowScope) obj;
                 Composer composer13 = (Composer) obj2;
@@ -335,7 +334,7 @@ public final class ButtonContent implements Function3 {
                     SpacerKt.Spacer(composer13, androidx.compose.foundation.layout.c_2.i(4));
                     TextKt.Text("\u0413\u0430\u043b\u0435\u0440\u0435\u044f", null, 0L, UiUtils.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer13, 3078, 0, 131062);
                 }
-                return kotlinUnit;
+                return Unit.INSTANCE;
             case 13:
                 RowScope Button9 = (RowScope) obj;
                 Composer composer14 = (Composer) obj2;
@@ -348,7 +347,7 @@ public final class ButtonContent implements Function3 {
                     SpacerKt.Spacer(composer14, androidx.compose.foundation.layout.c_2.i(8));
                     TextKt.Text("\u0421\u0422\u0410\u0420\u0422", null, 0L, UiUtils.sp(18), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer14, 199686, 0, 131030);
                 }
-                return kotlinUnit;
+                return Unit.INSTANCE;
             // Reached by id 14 and by every id without its own case, so a new constant added past
             // 14 draws this content until it gets a case of its own.
             default:
@@ -366,7 +365,7 @@ public final class ButtonContent implements Function3 {
                     SpacerKt.Spacer(composer15, androidx.compose.foundation.layout.c_2.i(8));
                     TextKt.Text("\u0421\u0422\u0410\u0420\u0422 \u041d\u0410 \u041f\u0410\u0423\u0417\u0415", null, 0L, UiUtils.sp(16), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer15, 199686, 0, 131030);
                 }
-                return kotlinUnit;
+                return Unit.INSTANCE;
         }
     }
 }
